@@ -1,0 +1,48 @@
+/*
+ * Holds a future, a scheduled executor, a value, a flag and a timeout so they can all be forwarded
+ * to Futures.a once CallbackToFutureAdapter supplies a completer. The fields are final and set
+ * only in the constructor, so every attachCompleter call forwards the same arguments.
+ */
+package androidx.camera.core.impl.utils.futures;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class c_2 implements CallbackToFutureAdapter.Resolver {
+    public final ListenableFuture future;
+    public final ScheduledExecutorService executor;
+    public final Object value;
+    public final boolean flag1;
+    public final long timeout;
+
+    /**
+     * Constructs a new resolver for a future with a timeout.
+     * @param timeout The timeout value.
+     * @param executor The scheduler for handling timeouts.
+     * @param value The value to use for timeout handling.
+     * @param flag1 A flag passed on to the timeout handling.
+     * @param future The input future to resolve.
+     */
+    public c_2(long timeout, ScheduledExecutorService executor, Object value, boolean flag1, ListenableFuture future) {
+        this.future = future;
+        this.executor = executor;
+        this.value = value;
+        this.flag1 = flag1;
+        this.timeout = timeout;
+    }
+
+    /**
+     * Attaches a completer to the input future.
+     * @param completer The completer to attach.
+     * @return The result of the attachCompleter operation.
+     */
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        // The completer is the only argument not captured at construction, and whatever Futures.a
+        // returns becomes the resolver's result unchanged.
+        return Futures.a(this.future, this.executor, this.value, this.flag1, this.timeout, completer);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Handles the interstitial's full-screen events: after dismissal it posts the "showAd" event and
+ * starts loading a new ad, and after a failed show it drops the ad so the next attempt reloads.
+ */
+package com.free.legado
+
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+class InNovelAdCallback(val inNovelAd: InNovelAd) : FullScreenContentCallback() {
+
+    override fun onAdShowedFullScreenContent() {
+
+    }
+
+    override fun onAdDismissedFullScreenContent() {
+        LiveEventBus.get<String>("showAd").post("")
+        inNovelAd.loadInterstitialAd()
+    }
+
+    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+        InNovelAd.interstitialAd = null
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Holds one category entry whose type defaults to male and stays mutable.
+ */
+package com.free.legado.model.resp
+
+data class Male(
+    val bookCount: Int,
+    val bookCover: List<String>,
+    val icon: String,
+    val monthlyCount: Int,
+    val name: String,
+    var type: String = "male"
+)

@@ -1,0 +1,13 @@
+/*
+ * Fetches the channel list with no request body and unwraps the result.
+ */
+package com.free.legado.net.repository
+
+import com.free.legado.model.resp.ChannelResp
+import network.ServiceHolder
+
+class FetchChannels {
+    suspend operator fun invoke(): ChannelResp {
+        return ServiceHolder.apiService.getChannels().apiData()
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Holds paging state for the feed list. page starts at 1 with 20 items per page, and feeds keeps
+ * the loaded items. The FeedService client is created on first use.
+ */
+package com.free.legado.page.feed
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.free.legado.base.BaseViewModel
+import com.free.legado.model.resp.FeedResp
+
+class FeedListViewModel(application: Application) : BaseViewModel(application) {
+
+    val feedLiveData = MutableLiveData<Any>()
+    val loadMoreLiveData = MutableLiveData<Any>()
+
+    var page = 1
+
+    val pageSize = 20
+
+    var feeds: MutableList<FeedResp>? = null
+
+    val repository by lazy {
+        WebServiceFactory.create<FeedService>()
+    }
+}

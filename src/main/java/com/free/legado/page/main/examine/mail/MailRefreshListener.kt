@@ -1,0 +1,64 @@
+/*
+ * Drives paging and pull-to-refresh for the fragment's recommendation list. onLoadMore reads
+ * fragment.pageSize as the count already shown. It slices the next five entries from likeData or
+ * fLikeData, depending on isMale, and appends them to recommendAdapter. onRefresh fetches nothing
+ * and only posts a delayed runnable on the smart refresh layout.
+ */
+package com.free.legado.page.main.examine.mail
+
+import com.free.legado.page.widget.RefreshEventListener
+import listener.RefreshLoadListener
+import refresh.RefreshHost
+import runner.DelayedRefreshRunnable
+
+class MailRefreshListener(val fragment: ExamineMailFragment) : RefreshEventListener,
+    RefreshLoadListener {
+    // Appends the next five recommended books, or marks the list as exhausted.
+    override fun onLoadMore(layout: RefreshHost) {
+        val nextList = if (fragment.isMale) {
+            val likeData = fragment.likeData
+            // For 15 entries, calls with pageSize 5 and 10 take indices 5 to 9 and 10 to 14. The
+            // next call finds 15 >= 15 and calls h with true.
+            if (fragment.pageSize >= likeData.size) {
+                fragment.binding.smartRefreshLayout.h(0, true)
+                return
+            }
+            fragment.binding.smartRefreshLayout.h(0, false)
+            // A partial block is never appended; the call stops here once fewer than five entries
+            // remain past pageSize.
+            if (fragment.likeData.size < fragment.pageSize + 5) {
+                fragment.binding.smartRefreshLayout.o(true)
+                return
+            }
+            fragment.likeData.subList(
+                fragment.pageSize,
+                fragment.pageSize + 5
+            )
+        } else {
+            val fLikeData = fragment.fLikeData
+            if (fragment.pageSize >= fLikeData.size) {
+                fragment.binding.smartRefreshLayout.h(0, true)
+                return
+            }
+            fragment.binding.smartRefreshLayout.h(0, false)
+            if (fragment.fLikeData.size < fragment.pageSize + 5) {
+                fragment.binding.smartRefreshLayout.o(true)
+                return
+            }
+            fragment.fLikeData.subList(fragment.pageSize, fragment.pageSize + 5)
+        }
+        // pageSize moves only after a full block is sliced, so the early returns leave it
+        // unchanged for the next attempt.
+        fragment.pageSize += 5
+        fragment.recommendAdapter.addData(nextList)
+    }
+
+    override fun onRefresh(refreshLayout: RefreshHost?) {
+        val smartRefreshLayout = fragment.binding.smartRefreshLayout
+        // Runs DelayedRefreshRunnable after 1000 ms through F0.
+        smartRefreshLayout.F0.postDelayed(
+            DelayedRefreshRunnable(smartRefreshLayout, 0, false),
+            1000
+        )
+    }
+}

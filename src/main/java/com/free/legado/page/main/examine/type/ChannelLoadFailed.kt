@@ -1,0 +1,12 @@
+/*
+ * Reports a failed channel load as state code 4, ignoring the exception.
+ */
+package com.free.legado.page.main.examine.type
+
+class ChannelLoadFailed(private val viewModel: ChannelViewModel) {
+
+    suspend operator fun invoke(e: Exception) {
+        cn.hutool.core.util.d.m(4, viewModel.stateLiveData)
+    }
+
+}

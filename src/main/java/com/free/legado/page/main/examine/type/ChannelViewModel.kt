@@ -1,0 +1,20 @@
+/*
+ * Holds the channel screen's state: the list it has posted, the channels it last fetched, the
+ * paging counters and the category id that ChannelActivity sets.
+ */
+package com.free.legado.page.main.examine.type
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.free.legado.base.BaseViewModel
+import com.free.legado.model.resp.BookListResp
+
+class ChannelViewModel(application: Application) : BaseViewModel(application) {
+    val listLiveData = MutableLiveData<List<BookListResp>?>()
+    var channels: List<BookListResp>? = null
+    val stateLiveData = MutableLiveData<Int>()//状态监听
+    var page = 1
+    val pageSize = 20
+    var bookTypeId = ""
+
+}

@@ -1,0 +1,34 @@
+/*
+ * Fetches channels from ChannelRepository into channels, and reports progress in loadState as 2, 3
+ * or 4, which SearchFragment reads.
+ */
+package com.free.legado.page.main.search
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.free.legado.base.BaseViewModel
+import com.free.legado.model.resp.ChannelResp
+import com.free.legado.net.repository.ChannelRepository
+
+class FSearchViewModel(application: Application) : BaseViewModel(application) {
+
+    private val repository by lazy { ChannelRepository() }
+
+    val channels = MutableLiveData<ChannelResp>()
+
+    // 2 = loading, 3 = loaded, 4 = failed
+    val loadState = MutableLiveData<Int>()
+
+    fun loadChannels() {
+        // Set first so observers see 2 before either 3 or 4.
+        loadState.value = 2
+        execute({
+            channels.value = repository.getChannels()
+            loadState.value = 3
+        }, {
+            loadState.value = 4
+        })
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Fetches goods groups into goodsData, with d.m calls using 2 before and 3 after.
+ */
+package com.free.legado.page.vip
+
+import cn.hutool.core.util.d
+
+suspend fun VipShopViewModel.fetchData(){
+    val goodsState = goodsList
+    d.m(2, goodsState)
+    goodsData.value = repository.fetchGoodsGroup()
+    d.m(3, goodsState)
+}
