@@ -5,13 +5,13 @@
 package com.free.legado.net.repository
 
 import com.free.legado.model.resp.AppUpdateResp
-import network.ServiceHolder
+import client.ServiceHolder
 
 class FetchAppUpdate(
     private val repository: NetRepository
 ) {
     suspend operator fun invoke(): AppUpdateResp {
-        return ServiceHolder.apiService.getAppUpdate(
+        return ServiceHolder.api.getAppUpdate(
             repository.buildRequestBody(hashMapOf())
         ).apiData()
     }

@@ -6,7 +6,7 @@ package com.free.legado.net.repository
 
 import com.free.legado.model.resp.BookListResp
 import com.free.legado.model.resp.Pagination
-import network.ServiceHolder
+import client.ServiceHolder
 
 class FetchBookTypeBooks(
     private val channelId: Long,
@@ -17,7 +17,7 @@ class FetchBookTypeBooks(
     suspend operator fun invoke(): Pagination<BookListResp> {
         // The channelId field is sent under the bookTypeId key as a string, so channelId 7 becomes
         // "bookTypeId" to "7".
-        return ServiceHolder.apiService.getBookTypeBooks(
+        return ServiceHolder.api.getBookTypeBooks(
             repository.buildRequestBody(
                 hashMapOf(
                     "bookTypeId" to channelId.toString(),

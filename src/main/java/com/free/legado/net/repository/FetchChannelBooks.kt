@@ -5,7 +5,7 @@
 package com.free.legado.net.repository
 
 import com.free.legado.model.resp.BookListResp
-import network.ServiceHolder
+import client.ServiceHolder
 
 class FetchChannelBooks(
     private val bookChannelId: String,
@@ -16,7 +16,7 @@ class FetchChannelBooks(
     suspend operator fun invoke(): List<BookListResp> {
         // The channel id is already a String and is sent unchanged, while the page numbers are
         // converted to strings.
-        return ServiceHolder.apiService.getChannelBooks(
+        return ServiceHolder.api.getChannelBooks(
             repository.buildRequestBody(
                 hashMapOf(
                     "bookChannelId" to bookChannelId,

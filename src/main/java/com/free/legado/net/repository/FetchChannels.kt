@@ -4,10 +4,10 @@
 package com.free.legado.net.repository
 
 import com.free.legado.model.resp.ChannelResp
-import network.ServiceHolder
+import client.ServiceHolder
 
 class FetchChannels {
     suspend operator fun invoke(): ChannelResp {
-        return ServiceHolder.apiService.getChannels().apiData()
+        return ServiceHolder.api.getChannels().apiData()
     }
 }

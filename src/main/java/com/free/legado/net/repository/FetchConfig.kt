@@ -5,13 +5,13 @@
 package com.free.legado.net.repository
 
 import com.zlj.common.resp.ConfigResp
-import network.ServiceHolder
+import client.ServiceHolder
 
 class FetchConfig(
     private val repository: NetRepository
 ) {
     suspend operator fun invoke(): ConfigResp {
-        return ServiceHolder.apiService.getConfig(
+        return ServiceHolder.api.getConfig(
             repository.buildRequestBody(hashMapOf())
         ).apiData()
     }

@@ -5,7 +5,7 @@
 package com.free.legado.net.repository
 
 import com.free.legado.model.resp.HomeResp
-import network.ServiceHolder
+import client.ServiceHolder
 
 class FetchHomeBooks(
     private val bookType: Int,
@@ -14,7 +14,7 @@ class FetchHomeBooks(
     suspend operator fun invoke(): HomeResp {
         // bookType is put into the map as an Int, not converted to a String as in the paging
         // fetchers.
-        return ServiceHolder.apiService.getHomeBooks(
+        return ServiceHolder.api.getHomeBooks(
             repository.buildRequestBody(
                 hashMapOf(
                     "bookType" to bookType

@@ -6,7 +6,7 @@ package com.free.legado.net.repository
 
 import com.free.legado.model.resp.BookListResp
 import com.free.legado.model.resp.Pagination
-import network.ServiceHolder
+import client.ServiceHolder
 
 class FetchRankBooks(
     private val rankType: Int,
@@ -17,7 +17,7 @@ class FetchRankBooks(
     suspend operator fun invoke(): Pagination<BookListResp> {
         // All three numbers are sent as strings, so rankType 1 with pageNum 2 goes out as "1" and
         // "2".
-        return ServiceHolder.apiService.getRankBooks(
+        return ServiceHolder.api.getRankBooks(
             repository.buildRequestBody(
                 hashMapOf(
                     "rankType" to rankType.toString(),

@@ -5,7 +5,7 @@
 package com.free.legado.net.repository
 
 import com.free.legado.model.resp.Default
-import network.ServiceHolder
+import client.ServiceHolder
 
 class SubmitContent(
     private val content: String,
@@ -14,7 +14,7 @@ class SubmitContent(
     private val repository: NetRepository
 ) {
     suspend operator fun invoke(): Default {
-        return ServiceHolder.apiService.submitContent(
+        return ServiceHolder.api.submitContent(
             repository.buildRequestBody(
                 hashMapOf<String, Any>().apply {
                     put("content", content)

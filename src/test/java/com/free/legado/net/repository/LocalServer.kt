@@ -1,0 +1,35 @@
+package com.free.legado.net.repository
+
+import com.google.gson.Gson
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.net.URI
+
+/** Starts the server stand-in (stubs/server/StubServer.java) at the app's base URL when nothing answers there. */
+object LocalServer {
+
+    fun ensureRunning() {
+        val url = URI(client.ServiceHolder.baseUrl)
+        if (answers(url.host, url.port)) return
+        val gsonJar = File(Gson::class.java.protectionDomain.codeSource.location.toURI()).path
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        val process = ProcessBuilder(java, "-cp", gsonJar, "stubs/server/StubServer.java", url.port.toString())
+            .redirectErrorStream(true)
+            .redirectOutput(File("target/stub-server.log"))
+            .start()
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        val until = System.currentTimeMillis() + 60_000
+        while (!answers(url.host, url.port)) {
+            check(process.isAlive && System.currentTimeMillis() < until) { "server stand-in did not start, see target/stub-server.log" }
+            Thread.sleep(200)
+        }
+    }
+
+    private fun answers(host: String, port: Int) = try {
+        Socket().use { it.connect(InetSocketAddress(host, port), 500) }
+        true
+    } catch (e: Exception) {
+        false
+    }
+}
