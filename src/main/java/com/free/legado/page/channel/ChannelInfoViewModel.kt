@@ -10,8 +10,8 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import cn.hutool.core.util.d
 import com.free.legado.base.BaseViewModel
-import com.free.legado.model.resp.Book
-import com.free.legado.net.repository.NetRepository
+import com.free.legado.model.resp.BookListResp
+import com.free.legado.net.repository.FetchBookTypeBooks
 
 /**
  * 分类模块的ViewModel，继承自BaseViewModel。
@@ -21,11 +21,6 @@ import com.free.legado.net.repository.NetRepository
  */
 class ChannelInfoViewModel(app: Application) : BaseViewModel(app) {
     /**
-     * 懒加载的NetRepository实例，用于进行网络数据请求。
-     */
-    val repository by lazy { NetRepository() }
-
-    /**
      * 分类的唯一标识ID。
      */
     var bookTypeId = 0L
@@ -33,7 +28,7 @@ class ChannelInfoViewModel(app: Application) : BaseViewModel(app) {
     /**
      * 存储分类下书籍列表的LiveData，用于通知UI层数据的变化。
      */
-    val bookListLiveData = MutableLiveData<MutableList<Book>>()
+    val bookListLiveData = MutableLiveData<MutableList<BookListResp>>()
 
     /**
      * 加载状态的LiveData，用于通知UI层当前数据加载的状态。
@@ -53,7 +48,7 @@ class ChannelInfoViewModel(app: Application) : BaseViewModel(app) {
     /**
      * 存储当前分类下书籍的列表，用于累积分页数据。
      */
-    lateinit var mList: MutableList<Book>
+    lateinit var mList: MutableList<BookListResp>
 
     /**
      * 读取分类 ID 并请求第一页数据
@@ -65,7 +60,7 @@ class ChannelInfoViewModel(app: Application) : BaseViewModel(app) {
         launchRequest(
             block = {
                 d.m(2, loadingState)
-                val pagination = repository.fetchBookTypeBooks(bookTypeId, currentPage, pageSize)
+                val pagination = FetchBookTypeBooks(bookTypeId, currentPage, pageSize, repository)()
                 pagination.count
                 mList = pagination.bookList
                 bookListLiveData.setValue(mList)
@@ -92,7 +87,7 @@ class ChannelInfoViewModel(app: Application) : BaseViewModel(app) {
                 // 增加当前页码
                 currentPage++
                 // 向仓库请求下一页数据
-                val bookList = repository.fetchBookTypeBooks(bookTypeId, currentPage, pageSize).bookList
+                val bookList = FetchBookTypeBooks(bookTypeId, currentPage, pageSize, repository)().bookList
                 // 将新数据添加到现有列表中
                 mList.addAll(bookList)
                 // 更新 LiveData 中的数据

@@ -1,6 +1,6 @@
 /*
  * Holds paging state for the feed list. page starts at 1 with 20 items per page, and feeds keeps
- * the loaded items. The FeedService client is created on first use.
+ * the loaded items.
  */
 package com.free.legado.page.feed
 
@@ -19,8 +19,4 @@ class FeedListViewModel(application: Application) : BaseViewModel(application) {
     val pageSize = 20
 
     var feeds: MutableList<FeedResp>? = null
-
-    val repository by lazy {
-        WebServiceFactory.create<FeedService>()
-    }
 }

@@ -13,7 +13,7 @@ suspend fun FeedBackViewModel.submitFeedback(content: String) {
     val text = StringUtils.appendContent(baseContent, content)
     val time = lastRequestTime
     withContext(repo.dispatcher) {
-        com.free.legado.net.repository.SubmitContent(text, 0, time)
+        com.free.legado.net.repository.SubmitContent(text, 0, time, repo)()
     }
     resultLiveData.postValue(true)
 }

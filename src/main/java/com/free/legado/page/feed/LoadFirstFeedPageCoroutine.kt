@@ -5,7 +5,7 @@
  */
 package com.free.legado.page.feed
 
-import com.free.legado.net.repository.FetchFeedList
+import com.free.legado.net.repository.fetchFeedList
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,7 +22,7 @@ suspend fun FeedListViewModel.loadFirstFeedPage() {
         // Throws if userId holds null or a non-Number.
         val id = (userId.value as Number).toLong()
         feeds = withContext(repo.dispatcher) {
-            com.free.legado.net.repository.FetchFeedList(
+            repo.fetchFeedList(
                 currentPage,
                 size,
                 id,

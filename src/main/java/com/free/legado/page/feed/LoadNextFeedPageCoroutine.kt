@@ -4,7 +4,7 @@
  */
 package com.free.legado.page.feed
 
-import com.free.legado.net.repository.FetchFeedList
+import com.free.legado.net.repository.fetchFeedList
 import kotlinx.coroutines.withContext
 
 suspend fun FeedListViewModel.loadNextFeedPage() {
@@ -19,7 +19,7 @@ suspend fun FeedListViewModel.loadNextFeedPage() {
             val size = pageSize
             val id = (userId.value as Number).toLong()
             val newFeeds = withContext(repo.dispatcher) {
-                com.free.legado.net.repository.FetchFeedList(
+                repo.fetchFeedList(
                     currentPage,
                     size,
                     id

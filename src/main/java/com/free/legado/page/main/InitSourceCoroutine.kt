@@ -8,6 +8,8 @@ package com.free.legado.page.main
 import android.util.Log
 import appctx.appCtx
 import com.free.legado.model.resp.SourceResp
+import com.free.legado.net.repository.FetchConfig
+import com.free.legado.net.repository.fetchSourceList
 import com.free.legado.sql.appDb
 import com.free.legado.utils.PrefUtils
 import com.zlj.common.manage.ConfigManage
@@ -16,7 +18,7 @@ fun MainViewModel.initSource(sourceResp: SourceResp) = launchInScope {
     var appMode: Boolean
     var update: Boolean
 
-    val res = repository.fetchConfig()
+    val res = FetchConfig(repository)()
     val version = configInt("sourceVersion", 0)
     val inAppMode = configBoolean("appInVerify", false)
 

@@ -5,7 +5,7 @@
 package com.free.legado.page.main
 
 import com.free.legado.model.resp.UserResp
-import com.free.legado.net.repository.FetchUserByToken
+import com.free.legado.net.repository.fetchUserByToken
 import com.free.legado.sql.entities.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -16,10 +16,9 @@ class LoadUserInfoCoroutine(private val model: MainViewModel, private val user: 
     override suspend fun invoke(scope: CoroutineScope) {
         val data = model.userLiveData
         val repository = model.repository
-        val resp: UserResp = withContext(
-            repository.dispatcher,
-            FetchUserByToken(user.idToken, user.userId, repository)
-        )
+        val resp: UserResp = withContext(repository.dispatcher) {
+            repository.fetchUserByToken(user.idToken, user.userId)
+        }
         // Setting value directly requires this block to resume on the main thread.
         data.value = resp.user
     }

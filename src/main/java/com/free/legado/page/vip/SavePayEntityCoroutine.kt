@@ -8,6 +8,9 @@ package com.free.legado.page.vip
 import cn.hutool.core.util.d
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.m_2
+import com.free.legado.net.repository.fetchUserByToken
+import com.free.legado.net.repository.submitPayRecord
+import com.free.legado.net.repository.submitPurchaseRecord
 import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.PayEntity
 
@@ -21,12 +24,12 @@ suspend fun VipShopViewModel.savePurchase(purchase: Purchase, skuDetails: m_2?) 
     val payState = payResult
 
     d.m(2, payState)
-    repository.submitPurchase(skuDetails, purchase)
+    repository.submitPurchaseRecord(skuDetails, purchase)
     if (appDb.userDao.has() == true) {
         // The stored user supplies the token and id for the refresh.
         val user = appDb.userDao.getUser[0]
         val userState = loadState
-        userState.value = repository.getOnlineUser(user.idToken, user.userId).user
+        userState.value = repository.fetchUserByToken(user.idToken, user.userId).user
     }
     d.m(3, payState)
 }
@@ -40,11 +43,11 @@ suspend fun VipShopViewModel.savePayEntity(payEntity: PayEntity) {
     val payState = payResult
 
     d.m(2, payState)
-    repository.submitPay(payEntity)
+    repository.submitPayRecord(payEntity)
     if (appDb.userDao.has() == true) {
         val user = appDb.userDao.getUser[0]
         val userState = loadState
-        userState.value = repository.getOnlineUser(user.idToken, user.userId).user
+        userState.value = repository.fetchUserByToken(user.idToken, user.userId).user
     }
     d.m(3, payState)
 }

@@ -1,5 +1,5 @@
 /*
- * Fetches channels from ChannelRepository into channels, and reports progress in loadState as 2, 3
+ * Fetches channels through FetchChannels into channels, and reports progress in loadState as 2, 3
  * or 4, which SearchFragment reads.
  */
 package com.free.legado.page.main.search
@@ -10,11 +10,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.free.legado.base.BaseViewModel
 import com.free.legado.model.resp.ChannelResp
-import com.free.legado.net.repository.ChannelRepository
+import com.free.legado.net.repository.FetchChannels
 
 class FSearchViewModel(application: Application) : BaseViewModel(application) {
-
-    private val repository by lazy { ChannelRepository() }
 
     val channels = MutableLiveData<ChannelResp>()
 
@@ -25,7 +23,7 @@ class FSearchViewModel(application: Application) : BaseViewModel(application) {
         // Set first so observers see 2 before either 3 or 4.
         loadState.value = 2
         execute({
-            channels.value = repository.getChannels()
+            channels.value = FetchChannels()()
             loadState.value = 3
         }, {
             loadState.value = 4

@@ -14,7 +14,7 @@ class MailDataLoader(private val model: MailViewModel, private val type: Int) {
     suspend fun load() {
         val data = model.resultLiveData
         val repository = model.repository
-        data.value = withContext(j0_2.b, FetchHomeBooks(type, repository, null))
+        data.value = withContext(j0_2.b) { FetchHomeBooks(type, repository)() }
         d.m(3, model.context)
     }
 

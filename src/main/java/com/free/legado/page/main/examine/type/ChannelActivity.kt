@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityTypeListBinding
+import com.free.legado.net.repository.FetchChannelBooks
 import com.free.legado.utils.setVisible
 
 class ChannelActivity :
@@ -98,7 +99,7 @@ class ChannelActivity :
         viewModel.launchRequest({
             viewModel.listLiveData.value = null
             viewModel.page = 1
-            viewModel.channels = viewModel.getChannels()
+            viewModel.channels = FetchChannelBooks(viewModel.bookTypeId, viewModel.page, viewModel.pageSize, viewModel.repository)()
             if (viewModel.channels.isNullOrEmpty()) {
                 viewModel.stateLiveData.value = 5
             } else {

@@ -17,7 +17,7 @@ class ChannelInitialLoad(private val viewModel: ChannelViewModel) {
         val page = viewModel.page
         val pageSize = viewModel.pageSize
         val bookTypeId = viewModel.bookTypeId
-        val result = withContext(Dispatchers.IO, FetchChannelBooks(bookTypeId, page, pageSize, repository, null))
+        val result = withContext(Dispatchers.IO) { FetchChannelBooks(bookTypeId, page, pageSize, repository)() }
         // Replaces rather than appends, so earlier pages are dropped.
         viewModel.mList = result
         viewModel.listLiveData.value = viewModel.mList

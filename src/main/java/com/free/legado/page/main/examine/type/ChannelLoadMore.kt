@@ -20,7 +20,7 @@ class ChannelLoadMore(private val viewModel: ChannelViewModel) {
         val page = viewModel.page
         val pageSize = viewModel.pageSize
         val bookTypeId = viewModel.bookTypeId
-        val result = withContext(Dispatchers.IO, FetchChannelBooks(bookTypeId, page, pageSize, repository, null))
+        val result = withContext(Dispatchers.IO) { FetchChannelBooks(bookTypeId, page, pageSize, repository)() }
         viewModel.mList.addAll(result)
         viewModel.listLiveData.value = viewModel.mList
         cn.hutool.core.util.d.m(6, viewModel.stateLiveData)

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.free.legado.R
 import com.free.legado.base.VMBaseFragment
 import com.free.legado.databinding.FragTypeBinding
+import com.free.legado.net.repository.fetchThreeBooks
 import viewbinding.viewBinding
 
 class TypeFragment : VMBaseFragment<TypeViewModel>(R.layout.frag_type) {
@@ -62,7 +63,7 @@ class TypeFragment : VMBaseFragment<TypeViewModel>(R.layout.frag_type) {
         adapter.p(R.layout.view_loading)
         viewModel.launchRequest(
             { viewModel.listLiveData.value =
-                TypeNetRepository.getThreeBookBookByGroup() }
+                viewModel.repository.fetchThreeBooks() }
         ) {
             viewModel.stateLiveData.value = -1
         }

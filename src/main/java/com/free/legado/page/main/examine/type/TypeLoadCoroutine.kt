@@ -4,7 +4,7 @@
  */
 package com.free.legado.page.main.examine.type
 
-import com.free.legado.net.repository.FetchThreeBooks
+import com.free.legado.net.repository.fetchThreeBooks
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ class TypeLoadCoroutine(private val viewModel: TypeViewModel) {
         val listLiveData = viewModel.listLiveData
         viewModel.repository
         // Unlike the channel loads, nothing from the view model is passed to the fetch.
-        listLiveData.value = withContext(Dispatchers.IO, FetchThreeBooks(null))
+        listLiveData.value = withContext(Dispatchers.IO) { viewModel.repository.fetchThreeBooks() }
         cn.hutool.core.util.d.m(3, viewModel.stateLiveData)
     }
 }
