@@ -42,7 +42,7 @@ import java.util.stream.Collectors;
 
 public class StubServer {
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     static final long DAY = 24L * 60 * 60 * 1000;
 
     /** A request the server refuses: its code and message go into the envelope. */

@@ -84,7 +84,7 @@ class DefaultValueProvider(val index: Int) : () -> Any? {
             )
             4 -> {
                 val json = PrefUtils.getFile(StoragePaths.configPath).readText()
-                val gson = GsonProvider.gson()
+                val gson = GsonProvider.getGson()
                 // If the parse fails or gives a non-HashMap result, the result falls back to an
                 // empty mutable map.
                 val map = runCatching {

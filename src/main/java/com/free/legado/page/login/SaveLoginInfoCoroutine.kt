@@ -23,7 +23,7 @@ suspend fun SaveLoginInfoCoroutine(loginInfo: HashMap<String, String>, source: B
         }
         return
     }
-    val loginInfoJson = GsonProvider.get().toJson(loginInfo)
+    val loginInfoJson = GsonProvider.getGson().toJson(loginInfo)
     if (!source.putLoginInfo(loginInfoJson)) return
     val loginJs = source.loginJs ?: return
     try {

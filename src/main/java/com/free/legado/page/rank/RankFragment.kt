@@ -282,7 +282,7 @@ class RankFragment(private val rankType: Int) : VMBaseFragment<ManViewModel>(R.l
                 // A missing id makes !! throw, and a non-list result makes as? give null.
                 // runCatching and the elvis turn both cases into an empty list, so with every map
                 // value being "[]", a click always passes an empty list.
-                GsonProvider.gson.fromJson<Any>(jsonByType[name.id]!!, GsonListType(LeiResp::class.java)) as? List<LeiResp>
+                GsonProvider.getGson().fromJson<Any>(jsonByType[name.id]!!, GsonListType(LeiResp::class.java)) as? List<LeiResp>
             }.getOrNull() ?: emptyList()
             rankAdapter.r(datas)
         }
@@ -295,14 +295,14 @@ class RankFragment(private val rankType: Int) : VMBaseFragment<ManViewModel>(R.l
         // the empty cache string.
         if(rankType==DEFAULT_FLAG){
             val datas = runCatching {
-                GsonProvider.gson.fromJson<Any>(recommendJson, GsonListType(LeiResp::class.java)) as? List<LeiResp>
+                GsonProvider.getGson().fromJson<Any>(recommendJson, GsonListType(LeiResp::class.java)) as? List<LeiResp>
             }.getOrNull()
             // This !! sits outside runCatching, so if parsing fails here the fragment throws a
             // NullPointerException instead of falling back.
             rankAdapter.r(datas!!)
         }else{
             val datas = runCatching {
-                GsonProvider.gson.fromJson<Any>(recommendJsonCache, GsonListType(LeiResp::class.java)) as? List<LeiResp>
+                GsonProvider.getGson().fromJson<Any>(recommendJsonCache, GsonListType(LeiResp::class.java)) as? List<LeiResp>
             }.getOrNull()
             rankAdapter.r(datas!!)
         }

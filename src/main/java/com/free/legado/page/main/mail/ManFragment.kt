@@ -60,15 +60,15 @@ class ManFragment : VMBaseFragment<ManViewModel>(R.layout.fragment_man) {
         // as?. The !! then throws NullPointerException, so the screen cannot be built from missing
         // or malformed JSON.
         likeData = runCatching {
-            GsonProvider.gson()
+            GsonProvider.getGson()
                 .fromJson<Any>(likeJson, GsonListType(GodMyBookResp::class.java)) as? List<GodMyBookResp>
         }.getOrNull()!!
         editData = runCatching {
-            GsonProvider.gson()
+            GsonProvider.getGson()
                 .fromJson<Any>(editJson, GsonListType(GodMyBookResp::class.java)) as? List<GodMyBookResp>
         }.getOrNull()!!
         hotData = runCatching {
-            GsonProvider.gson()
+            GsonProvider.getGson()
                 .fromJson<Any>(hotJson, GsonListType(LeiResp::class.java)) as? List<LeiResp>
         }.getOrNull()!!
         binding.contentView.callback = CallbackDispatcher(this@ManFragment, 5)
