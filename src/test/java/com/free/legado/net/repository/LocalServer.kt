@@ -12,7 +12,9 @@ object LocalServer {
     fun ensureRunning() {
         val url = URI(client.ServiceHolder.baseUrl)
         if (answers(url.host, url.port)) return
-        val gsonJar = File(Gson::class.java.protectionDomain.codeSource.location.toURI()).path
+        val gsonJar = (System.getProperty("surefire.test.class.path") ?: System.getProperty("java.class.path"))
+            .split(File.pathSeparator).firstOrNull { File(it).name.startsWith("gson-") }
+            ?: File(Gson::class.java.protectionDomain.codeSource.location.toURI()).path
         val java = File(System.getProperty("java.home"), "bin/java").path
         val process = ProcessBuilder(java, "-cp", gsonJar, "stubs/server/StubServer.java", url.port.toString())
             .redirectErrorStream(true)

@@ -1,0 +1,186 @@
+package com.free.legado
+
+import android.app.Activity
+import android.app.Dialog
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.free.legado.net.repository.LocalServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/**
+ * The README's start command: the host's part of a device, not a test. It starts the app as a device
+ * would (the Application from the manifest, the launcher activity created, started and resumed, the main
+ * looper idled), then runs the steps given in the system property `steps` (separated by `;`), printing
+ * the front window's visible texts and writing a PNG of it after each:
+ *   start | start:<activity class>[?key=value&key=value]  (numbers become Int extras)
+ *   click:id/<id name> | click:text/<text> | type:id/<id name>=<text> | back | wait:<ms> | info
+ */
+@RunWith(org.robolectric.RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val out = File("target/screens").apply { mkdirs() }
+    private var step = 0
+
+    @Test
+    fun run() {
+        LocalServer.ensureRunning()
+        val steps = System.getProperty("steps", "start").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        for (s in steps) {
+            println("== $s")
+            when {
+                s == "start" -> launch(packageManagerLauncher())
+                s.startsWith("start:") -> launch(intentFor(s.removePrefix("start:")))
+                s.startsWith("click:id/") -> find { it.id == idOf(s.removePrefix("click:id/")) }.performClick()
+                s.startsWith("click:text/") -> clickText(s.removePrefix("click:text/"))
+                s.startsWith("type:id/") -> s.removePrefix("type:id/").split('=', limit = 2).let { (id, text) ->
+                    (find { it.id == idOf(id) } as EditText).setText(text)
+                }
+                s == "back" -> dialog()?.onBackPressed() ?: front().onBackPressed()
+                s.startsWith("wait:") -> waitFor(s.removePrefix("wait:").toLong())
+                s == "info" -> info()
+                else -> error("unknown step $s")
+            }
+            settle()
+            print()
+        }
+    }
+
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    private fun packageManagerLauncher(): Intent =
+        context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+
+    private fun intentFor(spec: String): Intent {
+        val (name, query) = (spec.split('?', limit = 2) + "").let { it[0] to it[1] }
+        val intent = Intent().setComponent(ComponentName(context.packageName, name))
+        query.split('&').filter { it.contains('=') }.forEach { pair ->
+            val (k, v) = pair.split('=', limit = 2)
+            v.toIntOrNull()?.let { intent.putExtra(k, it) } ?: intent.putExtra(k, v)
+        }
+        return intent
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent) {
+        val component = intent.component ?: context.packageManager.resolveActivity(intent, 0)!!.activityInfo
+            .let { ComponentName(it.packageName, it.name) }
+        val cls = Class.forName(component.className) as Class<Activity>
+        stack += Robolectric.buildActivity(cls, intent.setComponent(component)).setup()
+    }
+
+    private fun front(): Activity = stack.last().get()
+
+    /** Follows what the front activity did: a started activity comes to the front, a finished one leaves. */
+    private fun settle() {
+        repeat(20) {
+            idle()
+            val started = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivityForResult }
+            if (started != null) {
+                val intent = started.intent
+                if (intent.component?.packageName == context.packageName || intent.component == null &&
+                    context.packageManager.resolveActivity(intent, 0)?.activityInfo?.packageName == context.packageName
+                ) {
+                    stack.last().pause().stop()
+                    launch(intent)
+                    requests[stack.last().get()] = started.requestCode
+                } else {
+                    println("(outside app) ${intent.action} ${intent.data ?: ""} ${intent.extras?.keySet() ?: ""}")
+                }
+                return@repeat
+            }
+            val top = stack.lastOrNull() ?: return
+            if (top.get().isFinishing) {
+                val finished = stack.removeAt(stack.size - 1)
+                val shadow = shadowOf(finished.get())
+                finished.pause().stop().destroy()
+                val code = requests.remove(finished.get()) ?: -1
+                stack.lastOrNull()?.let {
+                    if (code >= 0) shadowOf(it.get()).receiveResult(
+                        Intent(context, finished.get().javaClass), shadow.resultCode, shadow.resultIntent
+                    )
+                    it.restart().resume()
+                }
+            } else return
+        }
+    }
+
+    private val requests = HashMap<Activity, Int>()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(ms: Long) {
+        val until = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < until) {
+            Thread.sleep(50)
+            idle()
+        }
+    }
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun window(): View = dialog()?.window?.decorView ?: front().window.decorView
+
+    private fun idOf(name: String): Int = context.resources.getIdentifier(name, "id", context.packageName)
+        .takeIf { it != 0 } ?: error("no id $name")
+
+    private fun find(test: (View) -> Boolean): View = views(window()).firstOrNull { it.isShown && test(it) }
+        ?: error("no such view on screen")
+
+    private fun clickText(text: String) {
+        val view = find { it is TextView && it.text.toString() == text }
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun print() {
+        if (stack.isEmpty()) return println("(no activity)")
+        val root = window()
+        println("[${front().javaClass.simpleName}${if (dialog() != null) " + dialog" else ""}]")
+        views(root).filter { it.isShown && it is TextView }.forEach {
+            val t = it as TextView
+            val text = t.text?.toString().orEmpty().ifEmpty { t.hint?.let { h -> "($h)" } ?: "" }
+            if (text.isNotBlank()) println("  " + text.replace('\n', ' '))
+        }
+        ShadowToast.getTextOfLatestToast()?.let { println("  toast: $it") }
+        val w = root.width.coerceAtLeast(1)
+        val h = root.height.coerceAtLeast(1)
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(out, "step${step++}.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  png: ${file.path}")
+    }
+
+    private fun info() {
+        val db = context.getDatabasePath("legado.db").parentFile
+        println("  databases: ${db?.list()?.joinToString() ?: "none"}")
+        val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        println("  notification channels: ${nm.notificationChannels.joinToString { it.id + " (" + it.name + ")" }}")
+        println("  application: ${context.javaClass.name}")
+    }
+}
