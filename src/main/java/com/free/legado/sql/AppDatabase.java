@@ -1,0 +1,34 @@
+/*
+ * The app's Room database, one file on the device; appDb in AppDb.kt is its single open instance.
+ */
+package com.free.legado.sql;
+
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+
+import com.free.legado.sql.dao.BookDao;
+import com.free.legado.sql.dao.BookSourceDao;
+import com.free.legado.sql.dao.HttpTTSDao;
+import com.free.legado.sql.dao.PayDao;
+import com.free.legado.sql.dao.UserDao;
+import com.free.legado.sql.entities.Book;
+import com.free.legado.sql.entities.BookSource;
+import com.free.legado.sql.entities.HttpTTS;
+import com.free.legado.sql.entities.PayEntity;
+import com.free.legado.sql.entities.User;
+
+@Database(entities = {User.class, PayEntity.class, Book.class, BookSource.class, HttpTTS.class},
+        version = 1, exportSchema = false)
+public abstract class AppDatabase extends RoomDatabase {
+    public static final String DATABASE_NAME = "legado.db";
+
+    public abstract UserDao getUserDao();
+
+    public abstract PayDao getPayDao();
+
+    public abstract BookDao getBookDao();
+
+    public abstract BookSourceDao getBookSourceDao();
+
+    public abstract HttpTTSDao getHttpTTSDao();
+}
