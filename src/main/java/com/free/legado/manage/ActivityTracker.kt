@@ -1,0 +1,28 @@
+/*
+ * Keeps the app's live activities in the order they were created; NovelApp registers it for
+ * activity callbacks.
+ */
+package com.free.legado.manage
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+object ActivityTracker : Application.ActivityLifecycleCallbacks {
+
+    val activities = ArrayList<Activity>()
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        activities.add(activity)
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        activities.remove(activity)
+    }
+
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+}
