@@ -54,7 +54,7 @@ class NovelApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifec
     }
 
     override fun onCreate() {
-        super.onCreate()
+        super<BaseApp>.onCreate()
         registerActivityLifecycleCallbacks(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         // The manager must get its consent holder here, because consentHolder is lateinit and

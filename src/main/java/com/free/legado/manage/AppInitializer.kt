@@ -20,7 +20,7 @@ class AppInitializer(context: Context) {
 
     init {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
-        paramsMap["versionName"] = info.versionName.toString()
+        paramsMap["versionName"] = info.versionName ?: ""
         paramsMap["versionCode"] = PackageInfoCompat.getLongVersionCode(info).toString()
         paramsMap["brand"] = Build.BRAND
         paramsMap["model"] = Build.MODEL
