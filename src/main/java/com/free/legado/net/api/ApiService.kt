@@ -10,12 +10,14 @@ import com.free.legado.model.resp.ChannelResp
 import com.free.legado.model.resp.Default
 import com.free.legado.model.resp.FeedResp
 import com.free.legado.model.resp.GoodsResp
+import com.free.legado.model.resp.LoginReq
 import com.free.legado.model.resp.HomeResp
 import com.free.legado.model.resp.OrderResp
 import com.free.legado.model.resp.Pagination
 import com.free.legado.model.resp.PotatoKey
 import com.free.legado.model.resp.SourceResp
 import com.free.legado.model.resp.ThreeBookRespItem
+import com.free.legado.model.resp.UserResp
 import com.zlj.common.resp.ConfigResp
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -31,6 +33,12 @@ interface ApiService {
 
     @POST("getAppUpdate")
     suspend fun getAppUpdate(@Body body: RequestBody): ApiResult<AppUpdateResp>
+
+    @POST("fetchUserByToken")
+    suspend fun fetchUserByToken(@Body body: RequestBody): ApiResult<UserResp>
+
+    @POST("login")
+    suspend fun login(@Body body: LoginReq): ApiResult<UserResp>
 
     @POST("getHomeBooks")
     suspend fun getHomeBooks(@Body body: RequestBody): ApiResult<HomeResp>
