@@ -32,6 +32,7 @@ import java.io.File
  * the front window's visible texts and writing a PNG of it after each:
  *   start | start:<activity class>[?key=value&key=value]  (numbers become Int extras)
  *   click:id/<id name> | click:text/<text> | type:id/<id name>=<text> | back | wait:<ms> | info
+ *   | restart (the activities close, the Application's start runs again over the same data, the launcher opens)
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +59,12 @@ class StartApp {
                 s == "back" -> dialog()?.onBackPressed() ?: front().onBackPressed()
                 s.startsWith("wait:") -> waitFor(s.removePrefix("wait:").toLong())
                 s == "info" -> info()
+                s == "restart" -> {
+                    stack.reversed().forEach { it.pause().stop().destroy() }
+                    stack.clear()
+                    RuntimeEnvironment.getApplication().onCreate()
+                    launch(packageManagerLauncher())
+                }
                 else -> error("unknown step $s")
             }
             settle()
@@ -182,5 +189,6 @@ class StartApp {
         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         println("  notification channels: ${nm.notificationChannels.joinToString { it.id + " (" + it.name + ")" }}")
         println("  application: ${context.javaClass.name}")
+        println("  signed-in user: ${account.UserState.user?.let { it.userId.toString() + " " + it.nickName } ?: "none"}")
     }
 }
