@@ -42,6 +42,17 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     private val repositoryLazy: Lazy<NetRepository> = lazy { NetRepository() }
     val repository: NetRepository get() = repositoryLazy.value
 
+    fun launchInScope(
+        scope: CoroutineScope = viewModelScope,
+        context: CoroutineDispatcher = Dispatchers.IO,
+        block: suspend CoroutineScope.() -> Unit
+    ): CoroutineJob = Companion.launchInScope(this, scope, context, block)
+
+    fun launchRequest(
+        block: suspend CoroutineScope.() -> Unit,
+        error: (suspend (Exception) -> Unit)? = null
+    ) = Companion.launchRequest(this, block, error)
+
     companion object {
 
         /**

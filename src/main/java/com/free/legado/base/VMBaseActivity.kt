@@ -14,4 +14,7 @@ abstract class VMBaseActivity<VB : ViewBinding, VM : ViewModel>(
     toolBarTheme: ThemeStyle = ThemeStyle.Auto,
     translucent: Boolean = true,
     immersive: Boolean = true
-) : BaseActivity<VB>(fullScreen, theme, toolBarTheme, translucent, immersive)
+) : BaseActivity<VB>(fullScreen, theme, toolBarTheme, translucent, immersive) {
+
+    abstract val viewModel: VM
+}

@@ -1,0 +1,99 @@
+/*
+ * A launched block with follow-ups: onSuccess gets the block's result, onError/onFailure the
+ * exception it threw, finally runs either way. A follow-up given a context runs there, else in
+ * the scope's context. Cancellation runs no follow-up but finally.
+ */
+package com.free.legado.manage.coroutine
+
+import android.util.Log
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+
+class CoroutineJob(
+    scope: CoroutineScope,
+    context: CoroutineContext,
+    block: suspend CoroutineScope.() -> Any?
+) {
+
+    private class Step<V>(val context: CoroutineContext?, val block: suspend CoroutineScope.(V) -> Unit)
+
+    @Volatile
+    private var success: Step<Any?>? = null
+
+    @Volatile
+    private var error: Step<Throwable>? = null
+
+    @Volatile
+    private var finally: Step<Unit>? = null
+
+    private val job: Job = scope.launch(context) {
+        try {
+            val value = block()
+            success?.let { run(it, value) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            val step = error
+            if (step == null) Log.e("CoroutineJob", e.toString(), e) else run(step, e)
+        } finally {
+            finally?.let { withContext(kotlinx.coroutines.NonCancellable) { run(it, Unit) } }
+        }
+    }
+
+    private suspend fun <V> CoroutineScope.run(step: Step<V>, value: V) {
+        if (step.context == null) step.block(this, value)
+        else withContext(step.context) { step.block(this, value) }
+    }
+
+    val isActive: Boolean get() = job.isActive
+
+    fun onSuccess(
+        context: CoroutineContext? = null,
+        block: suspend CoroutineScope.(Any?) -> Unit
+    ): CoroutineJob {
+        success = Step(context, block)
+        return this
+    }
+
+    fun onError(
+        context: CoroutineContext? = null,
+        block: suspend CoroutineScope.(Throwable) -> Unit
+    ): CoroutineJob {
+        error = Step(context, block)
+        return this
+    }
+
+    fun onFailure(
+        context: CoroutineContext? = null,
+        block: suspend CoroutineScope.(Throwable) -> Unit
+    ): CoroutineJob = onError(context, block)
+
+    fun onFinally(
+        context: CoroutineContext? = null,
+        block: suspend CoroutineScope.() -> Unit
+    ): CoroutineJob {
+        finally = Step(context) { block() }
+        return this
+    }
+
+    fun cancel() {
+        job.cancel()
+    }
+
+    companion object {
+        fun launchInScope(
+            scope: CoroutineScope,
+            context: CoroutineContext,
+            block: suspend CoroutineScope.() -> Any?
+        ): CoroutineJob = CoroutineJob(scope, context, block)
+
+        @JvmStatic
+        fun release(job: CoroutineJob) {
+            job.cancel()
+        }
+    }
+}
