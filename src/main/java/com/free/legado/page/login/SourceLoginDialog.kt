@@ -24,11 +24,11 @@ import com.free.legado.sql.entities.rule.RowUi
 import com.free.legado.utils.applyTint
 import com.free.legado.utils.dp
 import com.free.legado.utils.setLayout
-import com.free.legado.utils.viewbindingdelegate.createViewBinding
+import com.free.legado.utils.viewbindingdelegate.viewBinding
 
 class SourceLoginDialog : BaseDialogFragment(R.layout.dialog_login, true) {
 
-    private val binding by createViewBinding(DialogLoginBinding::bind)
+    private val binding by viewBinding(DialogLoginBinding::bind)
     /**
      * Scoped to the activity, so this is the same instance that SourceLoginActivity filled in
      * initData.

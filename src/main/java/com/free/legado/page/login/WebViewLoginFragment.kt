@@ -18,7 +18,7 @@ import com.free.legado.base.BaseFragment
 import com.free.legado.databinding.FragmentWebViewLoginBinding
 import com.free.legado.manage.http.CookieStore
 import com.free.legado.page.browser.WebViewLoginWebChromeClient
-import delegate.viewBinding
+import com.free.legado.utils.viewbindingdelegate.viewBinding
 import theme.ThemeColors
 
 class WebViewLoginFragment : BaseFragment(R.layout.fragment_web_view_login) {

@@ -20,7 +20,7 @@ import com.free.legado.model.resp.TypeName
 import com.free.legado.page.main.mail.ManViewModel
 import com.free.legado.utils.GsonListType
 import com.free.legado.utils.GsonProvider
-import delegate.viewBinding
+import com.free.legado.utils.viewbindingdelegate.viewBinding
 
 /**
  * rankType is compared against DEFAULT_FLAG (0), and RankActivity creates one page with 0 and one

@@ -23,7 +23,7 @@ import com.free.legado.utils.updateMenuItemTextColor
 import dialogs.AlertDialogs
 import kotlinx.coroutines.launch
 import theme.ThemeColors
-import viewbinding.viewBinding
+import com.free.legado.utils.viewbindingdelegate.viewBinding
 
 class GroupManageDialog :
     BaseDialogFragment(R.layout.dialog_recycler_view, false),

@@ -19,7 +19,7 @@ import com.free.legado.R
 import com.free.legado.base.VMBaseFragment
 import com.free.legado.databinding.FragmentMailBinding
 import com.free.legado.utils.PrefUtils
-import delegate.viewBinding
+import com.free.legado.utils.viewbindingdelegate.viewBinding
 
 class MailFragment : VMBaseFragment<MailViewModel>(R.layout.fragment_mail) {
 

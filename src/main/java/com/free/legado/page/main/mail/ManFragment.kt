@@ -23,7 +23,7 @@ import com.free.legado.utils.GsonListType
 import com.free.legado.utils.GsonProvider
 import com.google.common.util.concurrent.p_2
 import collections.ListUtils
-import delegate.viewBinding
+import com.free.legado.utils.viewbindingdelegate.viewBinding
 
 class ManFragment : VMBaseFragment<ManViewModel>(R.layout.fragment_man) {
 

@@ -18,7 +18,7 @@ import com.free.legado.model.resp.LeiResp
 import com.free.legado.page.config.CallbackDispatcher
 import com.free.legado.utils.GSON
 import com.free.legado.utils.GsonListType
-import viewbinding.viewBinding
+import com.free.legado.utils.viewbindingdelegate.viewBinding
 
 class WomanFragment : VMBaseFragment<ManViewModel>(R.layout.fragment_man) {
 

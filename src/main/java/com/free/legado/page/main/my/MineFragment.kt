@@ -31,7 +31,7 @@ import com.free.legado.utils.visible
 import date.DateFormats
 import image.ImageLoader
 import kotlinx.coroutines.launch
-import viewbindingdelegate.viewBinding
+import com.free.legado.utils.viewbindingdelegate.viewBinding
 
 class MineFragment :
     VMBaseFragment<MineViewModel>(R.layout.frag_mine) {

@@ -17,7 +17,7 @@ import com.free.legado.base.VMBaseFragment
 import com.free.legado.databinding.FragmentSearchBinding
 import com.free.legado.model.resp.ChannelSection
 import com.free.legado.page.channel.ChannelCoverAdapter
-import com.free.legado.utils.viewBinding
+import com.free.legado.utils.viewbindingdelegate.viewBinding
 
 class SearchFragment : VMBaseFragment<FSearchViewModel>(R.layout.fragment_search) {
     override val viewModel by viewModels<FSearchViewModel>()

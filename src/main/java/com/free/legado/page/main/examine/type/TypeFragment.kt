@@ -14,7 +14,7 @@ import com.free.legado.R
 import com.free.legado.base.VMBaseFragment
 import com.free.legado.databinding.FragTypeBinding
 import com.free.legado.net.repository.fetchThreeBooks
-import viewbinding.viewBinding
+import com.free.legado.utils.viewbindingdelegate.viewBinding
 
 class TypeFragment : VMBaseFragment<TypeViewModel>(R.layout.frag_type) {
     private val viewModel by viewModels<TypeViewModel>()
