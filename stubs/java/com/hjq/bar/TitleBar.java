@@ -1,0 +1,87 @@
+/*
+ * Stand-in for com.hjq.bar.TitleBar (the TitleBar library isn't served here): a bar with a back
+ * button on the left, a centred title and a right text, each reporting its clicks to the
+ * TitleBarListener. Children given in the layout follow these three.
+ */
+package com.hjq.bar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import titlebar.TitleBarListener;
+
+public class TitleBar extends LinearLayout {
+
+    private final TextView leftView;
+    private final TextView titleView;
+    private final TextView rightView;
+    private TitleBarListener listener;
+
+    public TitleBar(Context context) {
+        this(context, null);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
+        leftView = new TextView(context);
+        leftView.setText("\u2190");
+        leftView.setPadding(pad, pad, pad, pad);
+        titleView = new TextView(context);
+        titleView.setGravity(Gravity.CENTER);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        rightView = new TextView(context);
+        rightView.setPadding(pad, pad, pad, pad);
+        addView(leftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        addView(rightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        leftView.setOnClickListener(v -> { if (listener != null) listener.onLeftClick(); });
+        titleView.setOnClickListener(v -> { if (listener != null) listener.onTitleClick(); });
+        rightView.setOnClickListener(v -> { if (listener != null) listener.onRightClick(); });
+    }
+
+    public TitleBar setTitleBarListener(TitleBarListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public TitleBar setListener(TitleBarListener listener) {
+        return setTitleBarListener(listener);
+    }
+
+    public TitleBar setOnTitleBarClickListener(TitleBarListener listener) {
+        return setTitleBarListener(listener);
+    }
+
+    public TitleBar setCallback(TitleBarListener listener) {
+        return setTitleBarListener(listener);
+    }
+
+    public TitleBar a(TitleBarListener listener) {
+        return setTitleBarListener(listener);
+    }
+
+    public CharSequence getTitle() {
+        return titleView.getText();
+    }
+
+    public TitleBar setTitle(CharSequence title) {
+        titleView.setText(title);
+        return this;
+    }
+
+    public TitleBar setTitleText(CharSequence title) {
+        return setTitle(title);
+    }
+
+    public TitleBar setRightTitle(CharSequence text) {
+        rightView.setText(text);
+        return this;
+    }
+}
