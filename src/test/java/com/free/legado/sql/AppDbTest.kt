@@ -14,8 +14,9 @@ class AppDbTest {
     @Test
     fun keepsTheSignedInUserAcrossARestart() {
         appContext = RuntimeEnvironment.getApplication()
-        appDb.userDao.saveUser(User().apply { userId = 42; idToken = "token-42"; nickName = "Reader" })
-        appDb.close()
+        val first = createAppDb()
+        first.userDao.saveUser(User().apply { userId = 42; idToken = "token-42"; nickName = "Reader" })
+        first.close()
 
         // A new process opens the same file, as NovelApp.onCreate does when it restores the user.
         val reopened = createAppDb()
