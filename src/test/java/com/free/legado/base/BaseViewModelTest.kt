@@ -12,10 +12,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 
 // NovelApp comes into the build with the app's start-up; a plain Application serves here.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
+// Conscrypt reads android.os.Build from the plain class path, where the network tests leave it unusable.
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class BaseViewModelTest {
 
     private val vm = BaseViewModel(RuntimeEnvironment.getApplication())
