@@ -28,7 +28,7 @@ class ChannelInfoActivity : VMBaseActivity<ActivityTypeListBinding, ChannelInfoV
     // 书籍列表适配器
     lateinit var adapter: DailyAdapter
 
-    val viewModel by viewModels<ChannelInfoViewModel>()
+    override val viewModel by viewModels<ChannelInfoViewModel>()
 
     // 视图绑定对象，延迟初始化
     override val binding: ActivityTypeListBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

@@ -19,7 +19,7 @@ import com.free.legado.utils.SelectImageContract
  */
 class QrCodeActivity : BaseActivity<ActivityQrcodeCaptureBinding>() {
 
-    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityQrcodeCaptureBinding.inflate(layoutInflater)
     }
 

@@ -21,7 +21,7 @@ import com.free.legado.utils.setScrollEnabled
  */
 class RankActivity : VMBaseActivity<ActivityRankBinding, RankViewModel>() {
 
-    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityRankBinding.inflate(layoutInflater) }
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityRankBinding.inflate(layoutInflater) }
 
     override fun createBinding() = binding
 

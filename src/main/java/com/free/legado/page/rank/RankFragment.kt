@@ -31,7 +31,7 @@ class RankFragment(private val rankType: Int) : VMBaseFragment<ManViewModel>(R.l
     private lateinit var typeAdapter: TypeAdapter
     private lateinit var rankAdapter: RankAdapter
 
-    override val viewModel: ManViewModel by viewModels()
+    val viewModel: ManViewModel by viewModels()
 
     /**
      * Bound with FragmentRankBinding::bind to the view inflated from R.layout.fragment_rank, so it

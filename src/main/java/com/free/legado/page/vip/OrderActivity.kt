@@ -16,16 +16,16 @@ import com.free.legado.databinding.PageOrderBinding
 
 class OrderActivity :
     VMBaseActivity<PageOrderBinding, OrderViewModel>() {
-    val viewModel by viewModels<OrderViewModel>()
+    override val viewModel by viewModels<OrderViewModel>()
     /**
-     * Lazy, so identity() and onActivityCreated share one inflated binding.
+     * Lazy, so createBinding() and onActivityCreated share one inflated binding.
      */
-    val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         PageOrderBinding.inflate(layoutInflater)
     }
     lateinit var adapter: OrderAdapter
 
-    override fun identity(): PageOrderBinding {
+    override fun createBinding(): PageOrderBinding {
         return binding
     }
 

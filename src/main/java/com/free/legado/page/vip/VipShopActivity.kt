@@ -27,8 +27,8 @@ import com.zlj.ui.dialog.BaseDialog
 
 class VipShopActivity :
     VMBaseActivity<PageVipShopBinding, VipShopViewModel>() {
-    val viewModel: VipShopViewModel by viewModels<VipShopViewModel>()
-    val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val viewModel: VipShopViewModel by viewModels<VipShopViewModel>()
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         PageVipShopBinding.inflate(layoutInflater)
     }
     lateinit var adapter: GoodsAdapter
@@ -56,7 +56,7 @@ class VipShopActivity :
         PayResultCallback(this, 0)
     )
 
-    override fun identity(): PageVipShopBinding {
+    override fun createBinding(): PageVipShopBinding {
         return binding
     }
 

@@ -20,7 +20,7 @@ import com.free.legado.page.channel.ChannelCoverAdapter
 import com.free.legado.utils.viewbindingdelegate.viewBinding
 
 class SearchFragment : VMBaseFragment<FSearchViewModel>(R.layout.fragment_search) {
-    override val viewModel by viewModels<FSearchViewModel>()
+    val viewModel by viewModels<FSearchViewModel>()
     lateinit var adapter: ChannelCoverAdapter
     private val binding by viewBinding(FragmentSearchBinding::bind)
     private val sections = ArrayList<ChannelSection>()

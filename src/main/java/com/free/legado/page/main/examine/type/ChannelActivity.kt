@@ -19,11 +19,11 @@ import com.free.legado.utils.setVisible
 
 class ChannelActivity :
     VMBaseActivity<ActivityTypeListBinding, ChannelViewModel>() {
-    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityTypeListBinding.inflate(layoutInflater)
     }
     private lateinit var adapter: ChannelAdapter
-    private val viewModel by viewModels<ChannelViewModel>()
+    override val viewModel by viewModels<ChannelViewModel>()
 
     companion object {
         const val INITIAL_KIND = 0
@@ -112,5 +112,5 @@ class ChannelActivity :
         })
     }
 
-    override fun getViewBinding(): ActivityTypeListBinding = binding
+    override fun createBinding(): ActivityTypeListBinding = binding
 }
