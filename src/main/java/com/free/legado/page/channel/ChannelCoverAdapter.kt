@@ -62,7 +62,7 @@ class ChannelCoverAdapter : BaseBindingAdapter<ChannelSection, ItemChannelBindin
      * @param parent 父视图组
      * @return 视图绑定实例
      */
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemChannelBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemChannelBinding {
         val inflate = inflater.inflate(R.layout.item_channel, parent, false)
         // id is reassigned before each lookup so that, when a lookup returns null, the thrown
         // message names the missing view: if iv_book is found but tv_book_name is not, id holds

@@ -19,14 +19,14 @@ import java.util.Date
 
 class FeedAdapter : BaseBindingAdapter<FeedResp, ItemFeedBinding>(0), ListCallbacks {
 
-    override fun convert(holder: VBViewHolder, item: FeedResp) {
-        val vb = holder.vb as ItemFeedBinding
+    override fun convert(holder: VBViewHolder<ItemFeedBinding>, item: FeedResp) {
+        val vb = holder.binding
         vb.tvDes.text = context.getString(R.string.my_feed, item.content)
         vb.tvReply.text = context.getString(R.string.reply, item.bReply)
         vb.tvTime.text = DateFormats.timeFormat.format(Date(item.createTime))
     }
 
-    override fun onCreateBinding(inflater: LayoutInflater, parent: ViewGroup): ItemFeedBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemFeedBinding {
         return ItemFeedBinding.inflate(inflater, parent, false)
     }
 }

@@ -17,7 +17,7 @@ import com.zlj.common.utils.VBViewHolder
 class RankAdapter :
     BaseBindingAdapter<LeiResp, ItemBookCommonBinding>(), k2.c_2 {
 
-    override fun convert(holder: VBViewHolder, item: LeiResp) {
+    override fun convert(holder: VBViewHolder<ItemBookCommonBinding>, item: LeiResp) {
         val binding = holder.binding as ItemBookCommonBinding
         binding.run {
             tvNum.text = (holder.layoutPosition + 1).toString()

@@ -17,7 +17,7 @@ import com.zlj.common.utils.VBViewHolder
 class TypeAdapter :
     BaseBindingAdapter<TypeName, ItemTypeBinding>(){
 
-    override fun convert(holder: VBViewHolder, item: TypeName) {
+    override fun convert(holder: VBViewHolder<ItemTypeBinding>, item: TypeName) {
         val binding = holder.binding as ItemTypeBinding
         binding.run {
             tvType.text = item.name
@@ -34,7 +34,7 @@ class TypeAdapter :
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ViewBinding {
+    ): ItemTypeBinding {
         // attachToParent is false because the RecyclerView adds the row itself.
         return ItemTypeBinding.inflate(inflater,parent,false)
     }

@@ -21,7 +21,7 @@ class GoodsAdapter(val activity: VipShopActivity) :
      */
     var selectedPosition = 0
 
-    override fun createBinding(
+    override fun onCreateViewBinding(
         inflater: LayoutInflater, parent: ViewGroup
     ): ItemGoodsBinding =
         ItemGoodsBinding.inflate(
@@ -30,7 +30,7 @@ class GoodsAdapter(val activity: VipShopActivity) :
             false
         )
 
-    override fun d(
+    override fun convert(
         holder: VBViewHolder<ItemGoodsBinding>,
         item: m_2
     ) {
