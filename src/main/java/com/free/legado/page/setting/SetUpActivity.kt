@@ -16,8 +16,8 @@ import com.free.legado.databinding.ActivitySetUpBinding
 import com.free.legado.sql.appDb
 import com.free.legado.utils.CacheManager
 import com.free.legado.utils.getPrefString
-import com.free.legado.utils.hide
-import com.free.legado.utils.show
+import com.free.legado.utils.gone
+import com.free.legado.utils.visible
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 
@@ -51,9 +51,7 @@ class SetUpActivity : VMBaseActivity<ActivitySetUpBinding, SetUpViewModel>() {
             // and null or anything else gives 0. This must match the order of language_value,
             // which the callback saves from.
             tvLanguage.text =
-                resources.getStringArray(com.free.legado.R.array.language)[when (getPrefString(
-                        this@SetUpActivity,
-                        "language",
+                resources.getStringArray(com.free.legado.R.array.language)[when (this@SetUpActivity.getPrefString("language",
                         null
                 )) {
                     "zh" -> 1
@@ -62,9 +60,7 @@ class SetUpActivity : VMBaseActivity<ActivitySetUpBinding, SetUpViewModel>() {
                 }]
             // Shows the saved label string, or a fixed default literal until one has been saved.
             tvSex.text =
-                getPrefString(
-                        this@SetUpActivity,
-                        "sexx",
+                this@SetUpActivity.getPrefString("sexx",
                         "\u7537\u751f",
                 )
             // The size is filled in from a coroutine bound to the activity's lifecycle, so the
@@ -79,9 +75,9 @@ class SetUpActivity : VMBaseActivity<ActivitySetUpBinding, SetUpViewModel>() {
             llUserInfo.setOnClickListener(SetUpClickListener(this@SetUpActivity, 3))
             // Logout is shown only when the user table holds at least one row.
             if (appDb.userDao.getGetUser().isEmpty()) {
-                hide(tvLogout)
+                tvLogout.gone()
             } else {
-                show(tvLogout)
+                tvLogout.visible()
             }
             tvLogout.setOnClickListener(SetUpClickListener(this@SetUpActivity, 4))
 

@@ -32,7 +32,7 @@ class SetUpClickListener(val activity: SetUpActivity, val type: Int) :
                     config.maxSelectCount = 1
                     config.minSelectCount = 1
                     setSelectedIndex(
-                        when (getPrefString(activity, "language", null)) {
+                        when (activity.getPrefString("language", null)) {
                             "zh" -> 1
                             "tw" -> 2
                             else -> 0
@@ -54,7 +54,7 @@ class SetUpClickListener(val activity: SetUpActivity, val type: Int) :
                     config.minSelectCount = 1
                     // Preselects the int stored under "sex", with 0 as the fallback; the callback
                     // writes this index together with the label.
-                    setSelectedIndex(getPrefInt(activity, 0, "sex"))
+                    setSelectedIndex(activity.getPrefInt(0, "sex"))
                     callback = SetUpDialogCallback(activity, 3)
                     show()
                 }

@@ -71,22 +71,18 @@ class SetUpDialogCallback(val activity: SetUpActivity, val type: Int) :
                     val string = activity.resources.getStringArray(
                         com.free.legado.R.array.language_value,
                     )[key]
-                    putPrefString(activity, "language", string)
+                    activity.putPrefString("language", string)
                     // "zh" sets chineseConverterType to 1 and "tw" sets it to 2; any other
                     // language leaves the earlier converter type in place.
                     when (string) {
                         "zh" -> {
-                            putPrefInt(
-                                AppContextHolder.getAppContext(),
-                                1,
+                            AppContextHolder.getAppContext().putPrefInt(1,
                                 "chineseConverterType",
                             )
                         }
 
                         "tw" -> {
-                            putPrefInt(
-                                AppContextHolder.getAppContext(),
-                                2,
+                            AppContextHolder.getAppContext().putPrefInt(2,
                                 "chineseConverterType",
                             )
                         }
@@ -107,8 +103,8 @@ class SetUpDialogCallback(val activity: SetUpActivity, val type: Int) :
                         com.free.legado.R.array.sex,
                     )[key]
                     activity.binding.tvSex.text = resTitle
-                    putPrefString(activity, "sexx", resTitle)
-                    putPrefInt(activity, key, "sex")
+                    activity.putPrefString("sexx", resTitle)
+                    activity.putPrefInt(key, "sex")
                     LiveEventBus
                         .get<String>("RECREATE")
                         .post("")

@@ -64,7 +64,7 @@ class FileAdapter(context: Context, val dialog: FilePickerDialog) : RecyclerAdap
         }
     }
 
-    override fun bindClick(holder: ItemViewHolder, binding: ItemFileFilepickerBinding) {
+    override fun bindListener(holder: ItemViewHolder, binding: ItemFileFilepickerBinding) {
         holder.itemView.setOnClickListener {
             // If getItem gives null for this position, the tap is dropped.
             val item = getItem(holder.layoutPosition) ?: return@setOnClickListener

@@ -41,7 +41,7 @@ class PathAdapter(context: Context, val dialog: FilePickerDialog) : RecyclerAdap
         }
     }
 
-    override fun bindClick(holder: ItemViewHolder, binding: ItemPathFilepickerBinding) {
+    override fun bindListener(holder: ItemViewHolder, binding: ItemPathFilepickerBinding) {
         holder.itemView.setOnClickListener {
             // adapterPosition is the segment index, where 0 is the SD entry.
             dialog.navigate(holder.adapterPosition)

@@ -19,15 +19,15 @@ import com.free.legado.utils.getCompatColor
 class NumHotAdapter(context: Context) :
     RecyclerAdapter<LeiResp, ItemNumHotBinding>(context) {
 
-    override fun onCreateBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ItemNumHotBinding {
         return ItemNumHotBinding.inflate(inflater, parent, false)
     }
 
-    override fun onViewHolderBound(holder: ItemViewHolder, binding: ItemNumHotBinding) {
+    override fun bindListener(holder: ItemViewHolder, binding: ItemNumHotBinding) {
 
     }
 
-    override fun onBind(
+    override fun bindItem(
         holder: ItemViewHolder,
         binding: ItemNumHotBinding,
         item: LeiResp,

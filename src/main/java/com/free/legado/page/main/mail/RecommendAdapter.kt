@@ -16,15 +16,15 @@ import com.free.legado.page.book.toc.ClickHandler
 class RecommendAdapter(context: Context) :
     RecyclerAdapter<GodMyBookResp, ItemRecommendBinding>(context) {
 
-    override fun onCreateBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ItemRecommendBinding {
         return ItemRecommendBinding.inflate(inflater, parent, false)
     }
 
-    override fun onViewHolderBound(holder: ItemViewHolder, binding: ItemRecommendBinding) {
+    override fun bindListener(holder: ItemViewHolder, binding: ItemRecommendBinding) {
 
     }
 
-    override fun onBind(
+    override fun bindItem(
         holder: ItemViewHolder,
         binding: ItemRecommendBinding,
         item: GodMyBookResp,

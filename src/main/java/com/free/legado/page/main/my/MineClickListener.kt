@@ -15,8 +15,8 @@ import com.free.legado.page.about.ReadRecordActivity
 import com.free.legado.page.feed.FeedbackActivity
 import com.free.legado.page.secret.SecretActivity
 import com.free.legado.sql.appDb
-import com.free.legado.utils.getInt
-import com.free.legado.utils.getString
+import com.free.legado.utils.getPrefInt
+import com.free.legado.utils.getPrefString
 import com.google.firebase.auth.FirebaseAuth
 import picker.PickerDialog
 import session.UserSession
@@ -43,7 +43,7 @@ class MineClickListener(
                     val activity = fragment.requireActivity()
                     // Preselects a row from the stored language code: "zh" maps to row 1, "tw" to
                     // row 2, and anything else, including no stored value, to row 0.
-                    when (activity.getString("language", null)) {
+                    when (activity.getPrefString("language", null)) {
                         "zh" -> setSelection(1)
                         "tw" -> setSelection(2)
                         else -> setSelection(0)
@@ -61,7 +61,7 @@ class MineClickListener(
                     config.maxCount = 1
                     // The stored sex index, defaulting to 0, is the preselected row. Type 3 falls
                     // into MineDialogListener's else branch, which writes the chosen index back.
-                    setSelection(fragment.getInt("sex", 0))
+                    setSelection(fragment.requireContext().getPrefInt(0, "sex"))
                     listener = MineDialogListener(fragment, 3)
                     show()
                 }

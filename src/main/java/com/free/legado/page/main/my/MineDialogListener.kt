@@ -13,9 +13,8 @@ import com.free.legado.R
 import com.free.legado.page.setting.SetUpActivity
 import com.free.legado.manage.book.BookManager
 import com.free.legado.utils.CacheManager
-import com.free.legado.utils.putInt
-import com.free.legado.utils.putString
-import com.free.legado.utils.saveInt
+import com.free.legado.utils.putPrefInt
+import com.free.legado.utils.putPrefString
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zlj.ui.dialog.BaseDialog
 import extensions.appCtx
@@ -84,11 +83,11 @@ class MineDialogListener(
                     val index = entry.key
                     val language = fragment.resources.getStringArray(R.array.language)[index]
                     val value = fragment.resources.getStringArray(R.array.language_value)[index]
-                    fragment.putString("language", value)
+                    fragment.requireContext().putPrefString("language", value)
                     if (value == "zh") {
-                        appCtx.putInt("chineseConverterType", 1)
+                        appCtx.putPrefInt(1, "chineseConverterType")
                     } else if (value == "tw") {
-                        appCtx.putInt("chineseConverterType", 2)
+                        appCtx.putPrefInt(2, "chineseConverterType")
                     }
                 }
                 com.bumptech.glide.c_2.y(appCtx)
@@ -101,8 +100,8 @@ class MineDialogListener(
                     val index = entry.key
                     val language = fragment.resources.getStringArray(R.array.sex)[index]
                     fragment.getBinding8().tvSex.text = language
-                    fragment.putString("sexx", language)
-                    fragment.saveInt("sex", index)
+                    fragment.requireContext().putPrefString("sexx", language)
+                    fragment.requireContext().putPrefInt(index, "sex")
                     LiveEventBus.get<String>("RECREATE").post("")
                 }
             }

@@ -21,7 +21,7 @@ import com.free.legado.page.widget.image.CoverImageView
 
 class NumHotAdapter(context: Context?) :
     RecyclerAdapter<HomeBaseResp?, ItemExamineNumHotBinding>(context) {
-    override fun createBinding(parent: ViewGroup?): ItemExamineNumHotBinding {
+    override fun createBinding(parent: ViewGroup): ItemExamineNumHotBinding {
         val view = inflater.inflate(R.layout.item_examine_num_hot, parent, false)
         // The layout root must be a ConstraintLayout, or this cast throws before any child is
         // looked up.
@@ -50,7 +50,7 @@ class NumHotAdapter(context: Context?) :
         holder: ItemViewHolder,
         binding: ItemExamineNumHotBinding,
         item: HomeBaseResp?,
-        payloads: MutableList<Any?>?
+        payloads: MutableList<Any>
     ) {
         // Items must be non-null; a null entry throws NullPointerException on this line.
         binding.tvBookName.text = item!!.bName
@@ -70,6 +70,6 @@ class NumHotAdapter(context: Context?) :
     /**
      * Nothing is held per row, so nothing needs releasing when a holder is recycled.
      */
-    override fun recycleItem(holder: ItemViewHolder?, binding: ItemExamineNumHotBinding) {
+    override fun recycleItem(holder: ItemViewHolder, binding: ItemExamineNumHotBinding) {
     }
 }

@@ -23,7 +23,7 @@ import com.free.legado.page.widget.image.CoverImageView
 
 class RecommendAdapter(context: Context?) :
     RecyclerAdapter<HomeBaseResp?, ItemExamineRecommendBinding>(context) {
-    override fun createBinding(parent: ViewGroup?): ItemExamineRecommendBinding {
+    override fun createBinding(parent: ViewGroup): ItemExamineRecommendBinding {
         val view = inflater.inflate(R.layout.item_examine_recommend, parent, false)
         // Binds the row's child views by hand and fails on the first one that is missing.
         var id = R.id.iv_cover
@@ -61,7 +61,7 @@ class RecommendAdapter(context: Context?) :
         holder: ItemViewHolder,
         binding: ItemExamineRecommendBinding,
         item: HomeBaseResp?,
-        payloads: MutableList<Any?>?
+        payloads: MutableList<Any>
     ) {
         // Passes the author, a middle-dot separator and bType to StringUtils.concat, and the
         // category view shows the result; a null item throws here.
@@ -82,6 +82,6 @@ class RecommendAdapter(context: Context?) :
         holder.itemView.setOnClickListener(ClickHandler(13, this, item))
     }
 
-    override fun recycleItem(holder: ItemViewHolder?, binding: ItemExamineRecommendBinding) {
+    override fun recycleItem(holder: ItemViewHolder, binding: ItemExamineRecommendBinding) {
     }
 }
