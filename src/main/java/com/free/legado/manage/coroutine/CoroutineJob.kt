@@ -1,13 +1,15 @@
 /*
  * A launched block with follow-ups: onSuccess gets the block's result, onError/onFailure the
- * exception it threw, finally runs either way. A follow-up given a context runs there, else in
- * the scope's context. Cancellation runs no follow-up but finally.
+ * exception it threw, finally runs either way. The block runs in the given context; a follow-up
+ * runs in the context given to it, else on the main thread. Cancellation runs no follow-up but
+ * finally.
  */
 package com.free.legado.manage.coroutine
 
 import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,9 +32,9 @@ class CoroutineJob(
     @Volatile
     private var finally: Step<Unit>? = null
 
-    private val job: Job = scope.launch(context) {
+    private val job: Job = scope.launch(Dispatchers.Main) {
         try {
-            val value = block()
+            val value = withContext(context, block)
             success?.let { run(it, value) }
         } catch (e: CancellationException) {
             throw e

@@ -68,9 +68,9 @@ class GoogleSignInCallback(
             )
             // On success LoginRequestCoroutine stores the server's user in returnData; exceptions
             // go to LoginErrorCoroutine.
-            model.execute(
+            model.launchRequest(
                 block = { LoginRequestCoroutine(model, req) },
-                onError = { LoginErrorCoroutine(model, it) }
+                error = { LoginErrorCoroutine(model, it) }
             )
         } else {
             p_2.E(activity, activity.getString(R.string.login_fail_f))

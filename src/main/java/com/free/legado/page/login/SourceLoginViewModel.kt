@@ -15,13 +15,13 @@ class SourceLoginViewModel(application: Application) : BaseViewModel(application
     var source: BaseSource? = null
 
     fun initData(intent: Intent, onFinish: () -> Unit) {
-        execute {
+        launchInScope {
             val sourceUrl = intent.getStringExtra("sourceUrl")
             // A missing or empty extra shows a toast and leaves source null, so the onSuccess
             // check below skips onFinish.
             if (sourceUrl.isNullOrEmpty()) {
                 context.toastOnUi("未能获取正确的源")
-                return@execute
+                return@launchInScope
             }
             source = SourceHelp.getBookSource(sourceUrl)
         }.onSuccess {

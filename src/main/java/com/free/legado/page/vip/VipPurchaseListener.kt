@@ -124,7 +124,7 @@ class VipPurchaseListener(val activity: VipShopActivity) : ActionCallback, TipDi
             if (isAcknowledged) {
                 // 用户已经在客户端确认购买信息
                 val model = activity.viewModel
-                model.execute({ model.savePurchase(this@apply, skuDetails) }, { model.savePayError(it) })
+                model.launchRequest({ model.savePurchase(this@apply, skuDetails) }, { model.savePayError(it) })
             } else {
                 val params = AcknowledgePurchaseParams.newBuilder()
                     .setPurchaseToken(purchaseToken)
@@ -137,10 +137,10 @@ class VipPurchaseListener(val activity: VipShopActivity) : ActionCallback, TipDi
                         // A failed acknowledgement uploads the saved PayEntity instead of the
                         // purchase.
                         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                            model.execute({ model.savePurchase(this@apply, skuDetails) }, { model.savePayError(it) })
+                            model.launchRequest({ model.savePurchase(this@apply, skuDetails) }, { model.savePayError(it) })
                         } else {
                             currentPayEntity?.let { entity ->
-                                model.execute({ model.savePayEntity(entity) }, { model.savePayError(it) })
+                                model.launchRequest({ model.savePayEntity(entity) }, { model.savePayError(it) })
                             }
                         }
                     }

@@ -22,7 +22,7 @@ class FSearchViewModel(application: Application) : BaseViewModel(application) {
     fun loadChannels() {
         // Set first so observers see 2 before either 3 or 4.
         loadState.value = 2
-        execute({
+        launchRequest({
             channels.value = FetchChannels()()
             loadState.value = 3
         }, {
