@@ -7,8 +7,6 @@ package com.free.legado.manage.coroutine;
 
 import java.util.HashSet;
 
-import kb.o_2;
-
 public final class PendingTasks {
 
     public HashSet<CoroutineJob> tasks;
@@ -37,8 +35,7 @@ public final class PendingTasks {
             for (CoroutineJob job : pending) {
                 // guards against index overflow
                 if (index < 0) {
-                    o_2.Q();
-                    throw null;
+                    throw new ArithmeticException("Index overflow has happened.");
                 }
                 index++;
                 CoroutineJob.release(job);

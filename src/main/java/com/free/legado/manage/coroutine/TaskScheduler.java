@@ -4,7 +4,7 @@
  */
 package com.free.legado.manage.coroutine;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.concurrent.PriorityBlockingQueue;
