@@ -44,6 +44,12 @@ public class TitleBar extends LinearLayout {
         leftView.setOnClickListener(v -> { if (listener != null) listener.onLeftClick(); });
         titleView.setOnClickListener(v -> { if (listener != null) listener.onTitleClick(); });
         rightView.setOnClickListener(v -> { if (listener != null) listener.onRightClick(); });
+        int title = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "title", 0);
+        if (title != 0) titleView.setText(title);
+    }
+
+    public TitleBar setNavigationListener(TitleBarListener listener) {
+        return setTitleBarListener(listener);
     }
 
     public TitleBar setTitleBarListener(TitleBarListener listener) {

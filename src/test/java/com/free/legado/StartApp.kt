@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.free.legado.net.repository.LocalServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,7 @@ import java.io.File
  * the front window's visible texts and writing a PNG of it after each:
  *   start | start:<activity class>[?key=value&key=value]  (numbers become Int extras)
  *   click:id/<id name> | click:text/<text> | type:id/<id name>=<text> | back | wait:<ms> | info
+ *   | scrollend:id/<list id> (scrolls the list to its last row) | sql:<statement> (run on the app's database, e.g. to store a record the run needs)
  *   | restart (the activities close, the Application's start runs again over the same data, the launcher opens)
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
@@ -59,6 +61,9 @@ class StartApp {
                 s == "back" -> dialog()?.onBackPressed() ?: front().onBackPressed()
                 s.startsWith("wait:") -> waitFor(s.removePrefix("wait:").toLong())
                 s == "info" -> info()
+                s.startsWith("scrollend:id/") -> (find { it.id == idOf(s.removePrefix("scrollend:id/")) } as RecyclerView)
+                    .let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+                s.startsWith("sql:") -> com.free.legado.sql.appDb.openHelper.writableDatabase.execSQL(s.removePrefix("sql:"))
                 s == "restart" -> {
                     stack.reversed().forEach { it.pause().stop().destroy() }
                     stack.clear()

@@ -1,6 +1,6 @@
 /*
  * A BaseQuickAdapter whose rows are view bindings built by onCreateViewBinding. The short names
- * are the ones the screens call: r = setList, p/q = empty view from a layout/a view, b_3 = show
+ * are the ones the screens call: a = data, r = setList, p/q = empty view from a layout/a view, b_3 = show
  * the empty view, g = context, i = the load-more module (the adapter must also be a k2.c_2).
  */
 package com.zlj.common.utils
@@ -20,6 +20,8 @@ abstract class BaseBindingAdapter<T, VB : ViewBinding>(layoutResId: Int = 0) :
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VBViewHolder<VB> =
         VBViewHolder(onCreateViewBinding(LayoutInflater.from(parent.context), parent))
+
+    val a: MutableList<T> get() = data
 
     fun r(list: Collection<T>?) = setList(list)
 

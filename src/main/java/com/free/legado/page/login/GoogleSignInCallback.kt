@@ -54,7 +54,7 @@ class GoogleSignInCallback(
         if (task.isSuccessful) {
             // 用 Firebase 使用者資料登入
             val user = activity.auth.currentUser ?: return
-            val model = activity.viewModel.value
+            val model = activity.viewModel
             val req = LoginReq(
                 user.email ?: "",
                 "${user.photoUrl}",

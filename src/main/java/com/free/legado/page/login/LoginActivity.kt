@@ -1,8 +1,8 @@
 /*
  * Runs the app's account sign-in screen, where the login button starts the Google sign-in flow and
- * its result goes to SignInCallback inside a lifecycle-bound coroutine. LoginViewModel reports the
- * outcome through two LiveData values. A success value of true opens MainActivity and closes this
- * screen, and an error closes the loading dialog and shows a toast. initView also puts clickable
+ * its result goes to GoogleSignInCallback inside a lifecycle-bound coroutine. LoginViewModel reports
+ * the outcome through LiveData values: the server's user goes back to the caller through
+ * LoginResultCallback, and a failure code closes the loading dialog and shows a toast. initView also puts clickable
  * spans on the agreement text and builds the GoogleSignInClient that the button handler reads.
  */
 package com.free.legado.page.login
@@ -13,6 +13,7 @@ import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import android.text.method.LinkMovementMethod
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.firebase.ui.auth.AuthUI
 import com.free.legado.R
@@ -37,6 +38,8 @@ class LoginActivity : VMBaseActivity<PageLoginBinding, LoginViewModel>() {
     private lateinit var loadingDialog: LoadingDialog
     private lateinit var firebaseAuth: FirebaseAuth
     private lateinit var googleSignInClient: GoogleSignInClient
+    val auth: FirebaseAuth get() = firebaseAuth
+    val loginDialog: LoadingDialog get() = loadingDialog
 
     /**
      * Registered as a field initializer because the Activity Result API requires registration
@@ -45,7 +48,7 @@ class LoginActivity : VMBaseActivity<PageLoginBinding, LoginViewModel>() {
      */
     private val loginLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            lifecycleScope.launch { SignInCallback.onActivityResult(it) }
+            lifecycleScope.launch { GoogleSignInCallback(this@LoginActivity).onActivityResult(it) }
         }
 
     override fun observeData() {
@@ -58,13 +61,9 @@ class LoginActivity : VMBaseActivity<PageLoginBinding, LoginViewModel>() {
                 finish()
             }
         }
-        viewModel.loginError.observe(this) {
-            // loadingDialog is lateinit and is assigned in initView, so an error posted before
-            // that assignment would throw here.
-            loadingDialog.dismiss()
-            // Falls back to a fixed message when the throwable carries no localized message.
-            toastOnUi(it.localizedMessage ?: "登录失败")
-        }
+        // The server's user goes back to the caller under "user"; a failure code shows the toast.
+        viewModel.returnData.observe(this, Observer<Any?>(LoginResultCallback(this, 0)))
+        viewModel.loginError.observe(this, Observer<Any?>(LoginResultCallback(this, 1)))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -91,6 +90,7 @@ class LoginActivity : VMBaseActivity<PageLoginBinding, LoginViewModel>() {
             // googleSignInClient is read only when the button is clicked, which is after initView
             // assigns it below.
             val signInIntent = googleSignInClient.signInIntent
+            loadingDialog.show()
             loginLauncher.launch(signInIntent)
         }
 

@@ -14,7 +14,7 @@ import com.google.common.util.concurrent.p_2
 class LoginResultCallback(
     private val activity: LoginActivity,
     private val kind: Int
-) : (Any?) -> Any {
+) : (Any?) -> Unit {
     override fun invoke(obj: Any?) = when (kind) {
         0 -> {
             val user =  obj as User

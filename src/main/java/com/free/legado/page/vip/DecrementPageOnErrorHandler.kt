@@ -9,7 +9,7 @@ import cn.hutool.core.util.d
 /**
  * 失败回调
  */
-private suspend fun OrderViewModel.decrementPageOnError(throwable: Exception){
+suspend fun OrderViewModel.decrementPageOnError(throwable: Exception){
     page -= 1
     d.m(7, loadState)
 }

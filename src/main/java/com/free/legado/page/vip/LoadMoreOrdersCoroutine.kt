@@ -5,16 +5,17 @@
 package com.free.legado.page.vip
 
 import cn.hutool.core.util.d
+import com.free.legado.net.repository.fetchOrdersPage
 
 /**
  * 读取更多订单列表
  */
-private suspend fun OrderViewModel.loadMoreOrders(){
+suspend fun OrderViewModel.loadMoreOrders(){
     d.m(5, loadState)
     // The page is raised before the fetch, so a failure has to undo it, as decrementPageOnError
     // does.
     page += 1
-    val resp =getRepository().fetchOrdersPage(orderQuery.value, page, pageSize)
+    val resp =repository.fetchOrdersPage(orderQuery.value, page, pageSize)
     val appOrderList = resp.appOrderList
     mList.addAll(appOrderList)
     orderList.value = mList

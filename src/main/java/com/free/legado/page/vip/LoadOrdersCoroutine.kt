@@ -5,14 +5,15 @@
 package com.free.legado.page.vip
 
 import cn.hutool.core.util.d
+import com.free.legado.net.repository.fetchOrdersPage
 
 /**
  * 读取订单列表
  */
-private suspend fun OrderViewModel.loadOrders(){
+suspend fun OrderViewModel.loadOrders(){
     d.m(2, loadState)
     // The page value is used as it stands; only loadMoreOrders advances it.
-    val resp =getRepository().fetchOrdersPage(orderQuery.value, page, pageSize)
+    val resp =repository.fetchOrdersPage(orderQuery.value, page, pageSize)
     mList = resp.appOrderList
     orderList.value = mList
     if(mList.size == 0) {

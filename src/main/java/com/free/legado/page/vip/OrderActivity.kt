@@ -1,5 +1,5 @@
 /*
- * Shows the stored payment orders in a list. It puts a loading view into the adapter and asks
+ * Shows the signed-in user's orders from the server in a list. It puts a loading view into the adapter and asks
  * OrderViewModel to load. OrderCallback instances then turn the view model's load-state codes and
  * order list into adapter content, empty or error views, and load-more states.
  */

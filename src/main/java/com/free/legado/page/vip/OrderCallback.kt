@@ -6,7 +6,7 @@
 package com.free.legado.page.vip
 
 import com.free.legado.R
-import com.free.legado.sql.entities.PayEntity
+import com.free.legado.model.resp.OrderResp
 
 class OrderCallback(private val activity: OrderActivity, private val type: Int) :
     (Any?) -> Unit {
@@ -72,7 +72,7 @@ class OrderCallback(private val activity: OrderActivity, private val type: Int) 
                 // The cast is unchecked, so a list of another element type is not caught here; a
                 // null list is passed to r as is.
                 @Suppress("UNCHECKED_CAST")
-                val orders = obj as List<PayEntity>?
+                val orders = obj as List<OrderResp>?
                 activity.adapter.r(orders)
 
             }

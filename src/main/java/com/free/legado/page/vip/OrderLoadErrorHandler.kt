@@ -9,6 +9,6 @@ import cn.hutool.core.util.d
 /**
  * 失败回调
  */
-private suspend fun OrderViewModel.onOrderLoadError(throwable: Exception){
+suspend fun OrderViewModel.onOrderLoadError(throwable: Exception){
     d.m(4, loadState)
 }

@@ -12,6 +12,8 @@ import callback.ActionCallback
 import cn.hutool.core.util.d
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.m_2
 import com.free.legado.R
@@ -20,6 +22,7 @@ import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.PayEntity
 import com.google.gson.Gson
 import com.zlj.ui.dialog.BaseDialog
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import tipdialog.TipDialog
 import tipdialog.TipDialogListener
@@ -28,7 +31,20 @@ import tipdialog.TipIcon
 /**
  * Google 内购 监听器
  */
-class VipPurchaseListener(val activity: VipShopActivity) : ActionCallback, TipDialogListener {
+class VipPurchaseListener(val activity: VipShopActivity) : ActionCallback, TipDialogListener,
+    PurchasesUpdatedListener {
+    /**
+     * The purchase flow's result: OK hands the purchases and the product bought to handlePurchases,
+     * any other code goes to showPayError.
+     */
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+            handlePurchases(ArrayList(purchases.orEmpty()), activity.billingHelper?.f)
+        } else {
+            showPayError(billingResult.responseCode)
+        }
+    }
+
     override fun onActivityFinish() {
         activity.finish()
     }
@@ -86,13 +102,13 @@ class VipPurchaseListener(val activity: VipShopActivity) : ActionCallback, TipDi
     fun handlePurchases(purchases: ArrayList<Purchase>, skuDetails: m_2?) {
         if (purchases.isEmpty()) return
         // Launched without waiting, so the record below is written regardless.
-        activity.launch {
+        activity.lifecycleScope.launch {
             d.m(2, activity.viewModel.payResult)
         }
         // 根据购买信息生成支付记录
         val purchase = purchases[0]
         val code = VipShopActivity.DEFAULT_CODE
-        val payLoadStr = Gson().s(
+        val payLoadStr = Gson().toJson(
             Payload(
                 skuDetails?.a()?.a,
                 skuDetails?.a()?.b.toString(), skuDetails?.a()?.c

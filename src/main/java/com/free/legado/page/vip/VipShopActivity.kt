@@ -17,6 +17,7 @@ import com.android.billingclient.api.d0
 import com.android.billingclient.api.e0_2
 import com.android.billingclient.api.f_2
 import com.android.billingclient.api.m_2
+import com.android.billingclient.api.o_2
 import com.android.billingclient.api.z
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
@@ -42,18 +43,18 @@ class VipShopActivity :
         null
     var dialog: BaseDialog? = null
     var paying = false
-    val subsItems: ArrayList<m_2> = ArrayList()
-    val inAppItems: ArrayList<m_2> = ArrayList()
+    val subsItems: ArrayList<o_2> = ArrayList()
+    val inAppItems: ArrayList<o_2> = ArrayList()
 
     val purchases = ArrayList<m_2>()
     val pendingPurchases = ArrayList<m_2>()
     /**
      * Registering as a property initializer meets the rule that registerForActivityResult runs
-     * before the activity is started; results go to PayResultCallback type 0.
+     * before the activity is started; results go to VipShopResultCallback type 0.
      */
     val payLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PayResultCallback(this, 0)
+        VipShopResultCallback(this, 0)
     )
 
     override fun createBinding(): PageVipShopBinding {
@@ -66,15 +67,20 @@ class VipShopActivity :
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = GoodsAdapter(this)
         binding.recyclerView.adapter = adapter
-        // The loading layout stays until the goods list arrives through handler type 0.
+        // The loading layout stays until the goods arrive through handler type 3.
         adapter.p(R.layout.view_loading)
         billingHelper = e0_2(this, VipPurchaseListener(this))
-        // Handler types are 0 for the goods list, 1 for the payment result, 2 for the load state
-        // and 3 for the restore state.
-        viewModel.goodsList.observe(this, Observer<Any?>(VipShopDataHandler(this, 0)))
+        // Handler types are 0 for the refreshed user, 1 for the payment state, 2 for the goods load
+        // state and 3 for the goods, which are fetched as the screen opens.
+        viewModel.loadState.observe(this, Observer<Any?>(VipShopDataHandler(this, 0)))
         viewModel.payResult.observe(this, Observer<Any?>(VipShopDataHandler(this, 1)))
-        viewModel.loadState.observe(this, Observer<Any?>(VipShopDataHandler(this, 2)))
-        viewModel.restoreState.observe(this, Observer<Any?>(VipShopDataHandler(this, 3)))
+        viewModel.goodsList.observe(this, Observer<Any?>(VipShopDataHandler(this, 2)))
+        viewModel.goodsData.observe(this, Observer<Any?>(VipShopDataHandler(this, 3)))
+        viewModel.fetchData()
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
     }
 
     override fun onDestroy() {

@@ -12,7 +12,6 @@ import com.android.billingclient.api.m_2
 import com.free.legado.R
 import com.free.legado.page.login.LoginActivity
 import com.free.legado.sql.appDb
-import tasks.TaskRunnable
 
 /**
  * 点击事件
@@ -33,13 +32,14 @@ class VipShopClickListener(
                     // Only the first stored pay record is checked. A record that belongs to
                     // another user falls through to a new purchase.
                     if (payEntities.isNotEmpty() && payEntities[0].userId == user.userId) {
+                        activity.payEntity = payEntities[0]
                         activity.viewModel.savePay(payEntities[0])
                     } else {
                         // 优先购买已选中的商品
                         val launched = activity.selectedGoods?.let { goods ->
                             activity.billingHelper?.let { helper ->
                                 helper.f = goods
-                                val task = TaskRunnable(0, helper, goods)
+                                val task = Runnable { helper.launchBillingFlow(goods) }
                                 if (helper.a) task.run() else helper.b(task)
                             }
                         }
@@ -53,7 +53,7 @@ class VipShopClickListener(
                             activity.billingHelper?.let { helper ->
                                 val goods = activity.adapter.a[0] as m_2
                                 helper.f = goods
-                                val task = TaskRunnable(0, helper, goods)
+                                val task = Runnable { helper.launchBillingFlow(goods) }
                                 if (helper.a) task.run() else helper.b(task)
                             }
                         } else {

@@ -9,7 +9,6 @@
 package com.free.legado.page.vip
 
 import android.view.View
-import androidx.camera.core.processing.c_2
 import billing.ProductBuilder
 import com.free.legado.R
 import com.free.legado.model.resp.GoodsResp
@@ -36,7 +35,7 @@ class VipShopDataHandler(
                 // run only when that call invokes it.
                 activity.viewModel.saveUser(user) {
                     appDb.userDao.saveUser(user)
-                    LiveEventBus.get("NOTIFY_USER").post(user)
+                    LiveEventBus.get<User>("NOTIFY_USER").post(user)
                 }
             }
             1 -> {
@@ -127,13 +126,13 @@ class VipShopDataHandler(
                 val goodsList = it as List<GoodsResp>
                 // 按商品类型整理需要查询的商品
                 for (i in goodsList.indices) {
-                    // Goods of class 1 go to subsItems and class 2 to inAppItems; any other class
+                    // Goods of class 1 go to inAppItems and class 2 to subsItems; any other class
                     // is skipped and never queried.
                     when (goodsList[i].bookCommodityClass) {
                         1 -> {
                             // Items are appended to lists held on the activity, so anything those
                             // lists already hold is included in the queries below.
-                            activity.subsItems.add(
+                            activity.inAppItems.add(
                                 ProductBuilder(8, false).apply {
                                     productId = goodsList[i].commodityCode
                                     productType = "inapp"
@@ -141,7 +140,7 @@ class VipShopDataHandler(
                             )
                         }
                         2 -> {
-                            activity.inAppItems.add(
+                            activity.subsItems.add(
                                 ProductBuilder(8, false).apply {
                                     productId = goodsList[i].commodityCode
                                     productType = "subs"
@@ -156,19 +155,18 @@ class VipShopDataHandler(
                     // inAppItems results arrive at VipShopResultCallback type 1 and fill
                     // pendingPurchases, while subsItems results use type 2 and fill purchases.
                     activity.billingHelper?.let { helper ->
-                        val task = c_2(helper, 12,
-                                activity.inAppItems,
-                                VipShopResultCallback(activity,1))
+                        val task = Runnable { helper.queryProductDetails(activity.inAppItems,
+                                VipShopResultCallback(activity,1)::onSkuDetailsResponse) }
                         if (helper.a) task.run() else helper.b(task)
                     }
                 }
-                // Example: with only class-2 goods, subsItems stays empty and this block is
+                // Example: with only class-1 goods, subsItems stays empty and this block is
                 // skipped, so purchases is never filled.
                 if(activity.subsItems.isNotEmpty()){
                     activity.billingHelper?.let { helper ->
                         val resultListener = VipShopResultCallback(activity,2)
-                        val task = c_2(helper, 12,
-                                activity.subsItems, resultListener)
+                        val task = Runnable { helper.queryProductDetails(activity.subsItems,
+                                resultListener::onSkuDetailsResponse) }
                         if (helper.a) task.run() else helper.b(task)
                     }
                 }

@@ -80,7 +80,7 @@ class VipShopResultCallback(
             // It therefore holds the first stored user, or null when none is stored.
             UserCache.user = if (appDb.userDao.has() == true) appDb.userDao.getUser[0] else null
             // Observers of NOTIFY_USER receive the new user.
-            LiveEventBus.get("NOTIFY_USER").post(user)
+            LiveEventBus.get<User>("NOTIFY_USER").post(user)
         }
     }
 }
