@@ -156,6 +156,13 @@ class StartApp {
 
     private fun clickText(text: String) {
         val view = find { it is TextView && it.text.toString() == text }
+        // A row of a list (a picker dialog's choices) is clicked through its list.
+        val list = view.parent as? android.widget.AdapterView<*>
+        if (list != null) {
+            val position = list.getPositionForView(view)
+            list.performItemClick(view, position, list.getItemIdAtPosition(position))
+            return
+        }
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
         (v ?: view).performClick()

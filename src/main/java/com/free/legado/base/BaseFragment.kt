@@ -13,7 +13,10 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onFragmentCreated(view, savedInstanceState)
+        observeEvents()
     }
+
+    open fun observeEvents() {}
 
     abstract fun onFragmentCreated(view: View, savedInstanceState: Bundle?)
 }

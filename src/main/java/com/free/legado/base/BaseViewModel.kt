@@ -152,6 +152,18 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
             return CoroutineJob.launchInScope(scope, context, block = { block() })
         }
 
+        /**
+         * The form Java callers use; the mask of defaulted arguments is not needed.
+         */
+        @JvmStatic
+        @JvmName("launchRequest\$default")
+        fun launchRequestDefault(
+            vm: BaseViewModel,
+            block: suspend CoroutineScope.() -> Unit,
+            onError: (suspend (Exception) -> Unit)?,
+            mask: Int
+        ) = launchRequest(vm, block, onError)
+
         fun launchRequest(
             vm: BaseViewModel,
             block: suspend CoroutineScope.() -> Unit,

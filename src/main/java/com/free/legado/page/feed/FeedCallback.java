@@ -32,7 +32,7 @@ public final class FeedCallback implements PageStateListener, PageActionListener
 
     @Override
     public void onReload() {
-        Lazy viewModelLazy = this.activity.viewModel;
+        Lazy viewModelLazy = kotlin.LazyKt.lazyOf(this.activity.getViewModel());
         // Unlike the other screens, this reads loadMoreLiveData; null or any value but 5 lets the
         // request start. Lazy.getValue creates the view model on first access.
         Integer num = (Integer) ((FeedListViewModel) viewModelLazy.getValue()).loadMoreLiveData.getValue();

@@ -1,7 +1,7 @@
 /*
  * Shows the user's feed messages in a paged list. initView sets up the adapter, starts loading the
  * first page and observes the view model. feedLiveData replaces the whole list, and
- * loadMoreLiveData ends the current load-more round. Paging and title-bar taps go through
+ * loadMoreLiveData's state codes go to FeedListStateObserver. Paging and title-bar taps go through
  * FeedCallback.
  */
 package com.free.legado.page.feed
@@ -25,19 +25,19 @@ class FeedListActivity : VMBaseActivity<ActivityFeedListBinding, FeedListViewMod
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.rlvFeed.layoutManager = LinearLayoutManager(this)
         adapter = FeedAdapter()
-        binding.recyclerView.adapter = adapter
+        binding.rlvFeed.adapter = adapter
         // The loading layout serves as the empty view until the first page arrives.
         adapter.setEmptyView(R.layout.view_loading)
-        viewModel.launchRequest({ loadFirstFeedPage(viewModel) }, { loadFirstFeedPageError(viewModel, it) })
+        viewModel.launchRequest({ viewModel.loadFirstFeedPage() }, { viewModel.loadFirstFeedPageErrorHandler(it) })
 
         viewModel.feedLiveData.observe(this) {
             @Suppress("UNCHECKED_CAST")
             adapter.setList(it as? List<FeedResp>)
         }
         viewModel.loadMoreLiveData.observe(this) {
-            adapter.loadMoreModule.loadMoreComplete()
+            FeedListStateObserver(this, 1)(it)
         }
 
         adapter.loadMoreModule.setOnLoadMoreListener(FeedCallback(this))
@@ -49,8 +49,6 @@ class FeedListActivity : VMBaseActivity<ActivityFeedListBinding, FeedListViewMod
         binding.titleBar.setTitle(getString(R.string.my_message))
 
         binding.titleBar.setOnTitleBarClickListener(FeedCallback(this))
-
-        viewModel.launchRequest({ loadFirstFeedPage(viewModel) }, { loadFirstFeedPageError(viewModel, it) })
     }
 
 

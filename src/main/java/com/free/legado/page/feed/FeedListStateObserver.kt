@@ -23,7 +23,7 @@ class FeedListStateObserver(
             0 -> {
                 // This cast is unchecked, so a wrongly typed list fails only later, when its
                 // elements are read.
-                state as List<FeedInfo?>?
+                state as List<FeedInfo>?
 
                 activity.adapter.r(state)
             }
@@ -37,7 +37,7 @@ class FeedListStateObserver(
                         activity.adapter.r(null)
                         val emptyView: View = activity.layoutInflater.inflate(
                             R.layout.view_empty,
-                            activity.binding.recyclerView, false
+                            activity.binding.rlvFeed, false
                         )
                         activity.adapter.q(emptyView)
                         activity.adapter.b_3 = true
@@ -70,7 +70,7 @@ class FeedListStateObserver(
                         activity.adapter.r(null)
                         val reloadView: View =
                             activity.layoutInflater.inflate(R.layout.common_error_layout,
-                                activity.binding.recyclerView, false)
+                                activity.binding.rlvFeed, false)
                         reloadView.setOnClickListener(com.angcyo.tablayout.f_2(activity, 19))
                         activity.adapter.q(reloadView)
 

@@ -27,7 +27,7 @@ suspend fun FeedListViewModel.loadFirstFeedPage() {
                 size,
                 id,
             )
-        } // 更新 Feed 列表的 LiveData 值
+        }.toMutableList() // 更新 Feed 列表的 LiveData 值
         feedLiveData.setValue(feeds)
         // 如果 Feed 列表为空，则显示空视图
         if (feeds.size == 0) {

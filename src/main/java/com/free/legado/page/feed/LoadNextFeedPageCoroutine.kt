@@ -5,7 +5,9 @@
 package com.free.legado.page.feed
 
 import com.free.legado.net.repository.fetchFeedList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun FeedListViewModel.loadNextFeedPage() {
         // 通知开始加载下一页
@@ -35,3 +37,11 @@ suspend fun FeedListViewModel.loadNextFeedPage() {
                 cn.hutool.core.util.d.m(8, loadMoreLiveData)
             }
     }
+
+/**
+ * The class form the Java load-more callback passes to launchRequest.
+ */
+class LoadNextFeedPageCoroutine(private val viewModel: FeedListViewModel, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadNextFeedPage()
+}

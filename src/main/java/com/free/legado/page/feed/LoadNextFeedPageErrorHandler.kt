@@ -3,7 +3,17 @@
  */
 package com.free.legado.page.feed
 
+import kotlin.coroutines.Continuation
+
 suspend fun FeedListViewModel.loadNextFeedPageErrorHanddler(exc: Exception) {
         page--
         cn.hutool.core.util.d.m(7, loadMoreLiveData)
     }
+
+/**
+ * The class form the Java load-more callback passes to launchRequest.
+ */
+class LoadNextFeedPageErrorHandler(private val viewModel: FeedListViewModel, continuation: Continuation<*>?) :
+    suspend (Exception) -> Unit {
+    override suspend fun invoke(exc: Exception) = viewModel.loadNextFeedPageErrorHanddler(exc)
+}

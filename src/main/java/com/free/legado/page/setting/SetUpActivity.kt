@@ -66,20 +66,20 @@ class SetUpActivity : VMBaseActivity<ActivitySetUpBinding, SetUpViewModel>() {
             // The size is filled in from a coroutine bound to the activity's lifecycle, so the
             // label keeps its layout text until the result arrives.
             lifecycleScope.launch {
-                tvCacheSize.text = CacheManager.getCacheSize(this@SetUpActivity)
+                tvCacheNum.text = CacheManager.getCacheSize(this@SetUpActivity)
             }
             tvVersion.text = "V${AppGlobals.getAppInfo().versionName}"
-            llLanguage.setOnClickListener(SetUpClickListener(this@SetUpActivity, 0))
-            llSex.setOnClickListener(SetUpClickListener(this@SetUpActivity, 1))
+            llChooseLanguage.setOnClickListener(SetUpClickListener(this@SetUpActivity, 0))
+            llChooseSex.setOnClickListener(SetUpClickListener(this@SetUpActivity, 1))
             llClearCache.setOnClickListener(SetUpClickListener(this@SetUpActivity, 2))
-            llUserInfo.setOnClickListener(SetUpClickListener(this@SetUpActivity, 3))
+            llCheckUpdate.setOnClickListener(SetUpClickListener(this@SetUpActivity, 3))
             // Logout is shown only when the user table holds at least one row.
             if (appDb.userDao.getGetUser().isEmpty()) {
-                tvLogout.gone()
+                llLoginOut.gone()
             } else {
-                tvLogout.visible()
+                llLoginOut.visible()
             }
-            tvLogout.setOnClickListener(SetUpClickListener(this@SetUpActivity, 4))
+            llLoginOut.setOnClickListener(SetUpClickListener(this@SetUpActivity, 4))
 
         }
     }

@@ -49,7 +49,7 @@ class SetUpDialogCallback(val activity: SetUpActivity, val type: Int) :
                             "0 B"
                         }
                         withContext(Dispatchers.Main) {
-                            activity.binding.tvCacheSize.text = cacheSize
+                            activity.binding.tvCacheNum.text = cacheSize
                             p_2.D(activity, R.string.clear_cache_success)
                             LiveEventBus.get<Long>("upBookToc").post(0L)
                         }

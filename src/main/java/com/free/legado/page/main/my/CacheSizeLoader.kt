@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class CacheSizeLoader(
     private val fragment: MineFragment
-) : (suspend CoroutineScope.() -> Unit) {
+) : (suspend (CoroutineScope) -> Unit) {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.getBinding8().tvCacheSize.text = CacheManager.getCacheSize(fragment.requireContext())
+        fragment.binding.tvCacheSize.text = CacheManager.getCacheSize(fragment.requireContext())
     }
 }

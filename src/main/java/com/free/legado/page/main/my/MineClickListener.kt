@@ -12,6 +12,7 @@ import android.view.View
 import com.free.legado.R
 import com.free.legado.dialog.RateDialog
 import com.free.legado.page.about.ReadRecordActivity
+import com.free.legado.page.feed.FeedListActivity
 import com.free.legado.page.feed.FeedbackActivity
 import com.free.legado.page.secret.SecretActivity
 import com.free.legado.sql.appDb
@@ -19,7 +20,7 @@ import com.free.legado.utils.getPrefInt
 import com.free.legado.utils.getPrefString
 import com.google.firebase.auth.FirebaseAuth
 import picker.PickerDialog
-import session.UserSession
+import account.UserState as UserSession
 
 class MineClickListener(
     private val fragment: MineFragment,
@@ -110,6 +111,7 @@ class MineClickListener(
             }
             10 -> {
             }
+            12 -> fragment.startActivity(Intent(fragment.requireContext(), FeedListActivity::class.java))
         }
     }
 }

@@ -65,7 +65,7 @@ class MineDialogListener(
 
                         // Switch to the main thread for UI updates
                         withContext(Dispatchers.Main) {
-                            fragment.getBinding8().tvCacheSize.text = newSize
+                            fragment.binding.tvCacheSize.text = newSize
                             com.google.common.util.concurrent.p_2.C(R.string.clear_cache_success, fragment)
                             LiveEventBus.get<Long>("upBookToc").post(0L)
                         }
@@ -99,7 +99,7 @@ class MineDialogListener(
                 for (entry in map.entries) {
                     val index = entry.key
                     val language = fragment.resources.getStringArray(R.array.sex)[index]
-                    fragment.getBinding8().tvSex.text = language
+                    fragment.binding.tvSex.text = language
                     fragment.requireContext().putPrefString("sexx", language)
                     fragment.requireContext().putPrefInt(index, "sex")
                     LiveEventBus.get<String>("RECREATE").post("")

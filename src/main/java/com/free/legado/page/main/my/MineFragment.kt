@@ -89,7 +89,7 @@ class MineFragment :
         // The cache size loads in a coroutine tied to the fragment's lifecycle, so it is cancelled
         // if the fragment is destroyed first.
         lifecycleScope.launch {
-            CacheSizeLoader(this@MineFragment).load()
+            CacheSizeLoader(this@MineFragment)(this)
         }
 
         val userCallback = MineUserCallback(this, 1)
@@ -117,6 +117,7 @@ class MineFragment :
         binding.menuItem6.setOnClickListener(MineClickListener(this, 6))
         binding.menuItem7.setOnClickListener(MineClickListener(this, 8))
         binding.menuItem8.setOnClickListener(MineClickListener(this, 9))
+        binding.menuItem9.setOnClickListener(MineClickListener(this, 12))
     }
 
     /**

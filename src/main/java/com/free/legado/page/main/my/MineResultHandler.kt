@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultCallback
 import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.User
 import com.jeremyliao.liveeventbus.LiveEventBus
-import session.UserSession
+import account.UserState as UserSession
 
 class MineResultHandler(
     private val fragment: MineFragment,

@@ -6,7 +6,7 @@ package com.free.legado.page.main.my
 
 import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.User
-import session.UserSession
+import account.UserState as UserSession
 
 class MineUserCallback(
     private val fragment: MineFragment,

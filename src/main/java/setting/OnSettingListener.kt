@@ -1,0 +1,8 @@
+/*
+ * Told when the option bar's settings entry is tapped.
+ */
+package setting
+
+interface OnSettingListener {
+    fun onSetting()
+}
