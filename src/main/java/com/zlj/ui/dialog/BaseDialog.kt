@@ -1,5 +1,5 @@
 /*
- * Base of the app's small dialogs: a platform Dialog.
+ * Base of the app's own dialogs (smallest form until branch base lands its one): a Dialog.
  */
 package com.zlj.ui.dialog
 

@@ -5,6 +5,7 @@ import com.free.legado.net.repository.NetRepository
 import com.free.legado.net.repository.fetchOrdersPage
 import com.free.legado.page.waitUntil
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +14,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class OrderActivityTest {
+
+    @After
+    fun done() = signOut()
 
     @Test
     fun pagesTheServersOrdersToTheEnd() {

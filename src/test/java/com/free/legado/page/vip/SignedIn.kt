@@ -19,3 +19,10 @@ fun signInReader(): User {
     UserState.user = user
     return user
 }
+
+/** Leaves the database as a test found it: nobody signed in, no stored pay record. */
+fun signOut() {
+    appDb.userDao.deleteUser()
+    appDb.payDao.clear()
+    UserState.user = null
+}
