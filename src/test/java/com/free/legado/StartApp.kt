@@ -8,11 +8,16 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.free.legado.net.repository.LocalServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +38,7 @@ import java.io.File
  *   start | start:<activity class>[?key=value&key=value]  (numbers become Int extras)
  *   click:id/<id name> | click:text/<text> | type:id/<id name>=<text> | back | wait:<ms> | info
  *   | restart (the activities close, the Application's start runs again over the same data, the launcher opens)
+ *   | page:<fragment class> (the fragment alone in a plain activity) | scroll:id/<id name> (a list to its end)
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +57,10 @@ class StartApp {
             when {
                 s == "start" -> launch(packageManagerLauncher())
                 s.startsWith("start:") -> launch(intentFor(s.removePrefix("start:")))
+                s.startsWith("page:") -> launch(Intent(context, PageHost::class.java).putExtra("page", s.removePrefix("page:")))
+                s.startsWith("scroll:id/") -> (find { it.id == idOf(s.removePrefix("scroll:id/")) } as RecyclerView).let {
+                    it.scrollToPosition(it.adapter!!.itemCount - 1)
+                }
                 s.startsWith("click:id/") -> find { it.id == idOf(s.removePrefix("click:id/")) }.performClick()
                 s.startsWith("click:text/") -> clickText(s.removePrefix("click:text/"))
                 s.startsWith("type:id/") -> s.removePrefix("type:id/").split('=', limit = 2).let { (id, text) ->
@@ -140,7 +150,7 @@ class StartApp {
         val until = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < until) {
             Thread.sleep(50)
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
         }
     }
 
@@ -151,7 +161,7 @@ class StartApp {
     private fun idOf(name: String): Int = context.resources.getIdentifier(name, "id", context.packageName)
         .takeIf { it != 0 } ?: error("no id $name")
 
-    private fun find(test: (View) -> Boolean): View = views(window()).firstOrNull { it.isShown && test(it) }
+    private fun find(test: (View) -> Boolean): View = views(window()).firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) && test(it) }
         ?: error("no such view on screen")
 
     private fun clickText(text: String) {
@@ -190,5 +200,14 @@ class StartApp {
         println("  notification channels: ${nm.notificationChannels.joinToString { it.id + " (" + it.name + ")" }}")
         println("  application: ${context.javaClass.name}")
         println("  signed-in user: ${account.UserState.user?.let { it.userId.toString() + " " + it.nickName } ?: "none"}")
+    }
+}
+
+/** A plain activity holding the one fragment named by the "page" extra (the page: step). */
+class PageHost : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, Class.forName(intent.getStringExtra("page")!!).newInstance() as Fragment).commitNow()
     }
 }

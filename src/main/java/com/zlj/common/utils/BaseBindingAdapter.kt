@@ -21,6 +21,10 @@ abstract class BaseBindingAdapter<T, VB : ViewBinding>(layoutResId: Int = 0) :
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VBViewHolder<VB> =
         VBViewHolder(onCreateViewBinding(LayoutInflater.from(parent.context), parent))
 
+    /** Holders of views that aren't rows (the load-more footer, the empty view) wrap the bare view. */
+    @Suppress("UNCHECKED_CAST")
+    override fun createBaseViewHolder(view: View): VBViewHolder<VB> = VBViewHolder(ViewBinding { view } as VB)
+
     fun r(list: Collection<T>?) = setList(list)
 
     fun p(layoutResId: Int) = setEmptyView(layoutResId)

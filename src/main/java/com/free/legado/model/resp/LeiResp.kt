@@ -5,16 +5,17 @@
 package com.free.legado.model.resp
 
 import com.free.legado.utils.TextFormatter
+import com.google.gson.annotations.SerializedName
 
 data class LeiResp(
     val _id: String,
     val chapterNum: Int,
-    val fqLetterAor: String?,
-    val fqLetterCaption: String?,
+    @SerializedName("fqLetterAor", alternate = ["bAuthor"]) val fqLetterAor: String?,
+    @SerializedName("fqLetterCaption", alternate = ["bName"]) val fqLetterCaption: String?,
     val fqLetterFraction: Int,
     val fqLetterFront: String,
     val fqLetterHuman: Int,
-    val fqSpeciesSmal: String?,
+    @SerializedName("fqSpeciesSmal", alternate = ["bTag"]) val fqSpeciesSmal: String?,
 ) {
     /**
      * Each getter runs TextFormatter on every read rather than once, and a null source gives an

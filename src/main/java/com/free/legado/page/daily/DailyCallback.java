@@ -7,6 +7,7 @@ package com.free.legado.page.daily;
 import com.free.legado.base.BaseViewModel;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import pageaction.PageActionListener;
 import pagestate.PageStateListener;
 
@@ -32,14 +33,14 @@ public final class DailyCallback implements PageStateListener, PageActionListene
 
     @Override
     public void onReload() {
-        Lazy viewModelLazy = this.activity.viewModel;
+        Lazy viewModelLazy = LazyKt.lazyOf(this.activity.getViewModel());
         Integer num = (Integer) ((DailyViewModel) viewModelLazy.getValue()).loadingState.getValue();
         // A null loadingState counts as not 5, so the request starts; only an exact 5 skips it.
         // DailyRollbackPageCoroutine is passed as the second block.
         if (num == null || num.intValue() != 5) {
             DailyViewModel dailyViewModel = (DailyViewModel) viewModelLazy.getValue();
             dailyViewModel.getClass();
-            BaseViewModel.launchRequest$default(dailyViewModel, new DailyLoadMoreCoroutine(dailyViewModel, null), new DailyRollbackPageCoroutine(dailyViewModel, null), 28);
+            dailyViewModel.launchRequest(new DailyLoadMoreCoroutine(dailyViewModel, null), new DailyRollbackPageCoroutine(dailyViewModel, null));
         }
     }
 }

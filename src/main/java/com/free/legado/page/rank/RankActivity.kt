@@ -52,11 +52,11 @@ class RankActivity : VMBaseActivity<ActivityRankBinding, RankViewModel>() {
             // 标签栏配置
             DslTabLayout.l(it) { }
         }
-        setScrollEnabled(binding.viewPager, true)
+        setScrollEnabled(binding.viewPagerMail, true)
         // With only two pages, a limit of 2 keeps both fragments alive instead of destroying the
         // one off screen.
-        binding.viewPager.offscreenPageLimit = 2
-        binding.viewPager.adapter =object : FragmentStatePagerAdapter(supportFragmentManager) {
+        binding.viewPagerMail.offscreenPageLimit = 2
+        binding.viewPagerMail.adapter =object : FragmentStatePagerAdapter(supportFragmentManager) {
             override fun getCount(): Int {
                 return fragments.size
             }
@@ -67,7 +67,7 @@ class RankActivity : VMBaseActivity<ActivityRankBinding, RankViewModel>() {
             }
         }
         tabLayouts.forEach {
-            ViewPager1Delegate(binding.viewPager, it);
+            ViewPager1Delegate(binding.viewPagerMail, it);
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding
 import com.free.legado.R
 import com.free.legado.databinding.ItemBookCommonBinding
 import com.free.legado.model.resp.LeiResp
+import com.free.legado.page.book.toc.ClickHandler
 import com.zlj.common.utils.BaseBindingAdapter
 import com.zlj.common.utils.VBViewHolder
 
@@ -38,14 +39,13 @@ class RankAdapter :
             tvHuman.text = "·" + context.getString(R.string.human_num, (item.fqLetterHuman / 10000).toString())
             tvAuthor.text = "${item.bAuthor}·${item.bTag}"
         }
-        holder.itemView.setOnClickListener {
-        }
+        holder.itemView.setOnClickListener(ClickHandler(21, this, item))
     }
 
     override  fun onCreateViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ViewBinding {
+    ): ItemBookCommonBinding {
         return ItemBookCommonBinding.inflate(inflater,parent,false)
     }
 }

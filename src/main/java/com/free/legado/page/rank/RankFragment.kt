@@ -2,8 +2,8 @@
  * Shows five rank categories in rvType and a book list in rvRank, with books parsed by Gson from
  * JSON strings held in this fragment. onFragmentCreated fills two maps keyed by category id, sets
  * up both lists, and loads the book list once based on rankType. Type 0 gets the one-book
- * recommendJson, and any other value gets the empty recommendJsonCache. Clicking a category
- * reparses the jsonByType entry for its id and hands the result to rankAdapter. The ids 1 to 5 in
+ * recommendJson, and any other value gets recommendJsonCache. Clicking a category checks it and
+ * reparses its id's entry (titleByType on page 0, jsonByType otherwise) for rankAdapter. The ids 1 to 5 in
  * typeNames must match the map keys.
  */
 package com.free.legado.page.rank
@@ -236,13 +236,13 @@ class RankFragment(private val rankType: Int) : VMBaseFragment<ManViewModel>(R.l
         """.trimIndent()
     }
     /**
-     * Each cache string is an empty JSON array, so parsing any of them yields an empty list.
+     * Each cache string is a bundled rank asset read by RankJsonLoader (seniorgi1 to seniorgi5).
      */
-    private val recommendJsonCache by lazy { "[]" }
-    private val voteJsonCache by lazy { "[]" }
-    private val completeJsonCache by lazy { "[]" }
-    private val newBookJsonCache by lazy { "[]" }
-    private val hotSearchJsonCache by lazy { "[]" }
+    private val recommendJsonCache by lazy(RankJsonLoader(this, 6))
+    private val voteJsonCache by lazy(RankJsonLoader(this, 7))
+    private val completeJsonCache by lazy(RankJsonLoader(this, 8))
+    private val newBookJsonCache by lazy(RankJsonLoader(this, 9))
+    private val hotSearchJsonCache by lazy(RankJsonLoader(this, 0))
 
     /**
      * Maps category id to the full sample JSON, and linkedMapOf keeps the ids in insertion order 1
@@ -250,7 +250,7 @@ class RankFragment(private val rankType: Int) : VMBaseFragment<ManViewModel>(R.l
      */
     private val titleByType = linkedMapOf<Int,String>()
     /**
-     * Maps category id to the string the click handler parses, and every value put here is "[]".
+     * Maps category id to the string the click handler parses on pages other than 0.
      */
     private val jsonByType = linkedMapOf<Int,String>()
 
@@ -278,11 +278,12 @@ class RankFragment(private val rankType: Int) : VMBaseFragment<ManViewModel>(R.l
         // a later click, after onFragmentCreated has assigned it.
         typeAdapter.setOnItemClickListener{ adapter, view, position ->
          val name =  adapter.data[position] as TypeName
+            typeNames.forEach { it.check = it.id == name.id }
+            typeAdapter.notifyDataSetChanged()
             val datas = runCatching {
                 // A missing id makes !! throw, and a non-list result makes as? give null.
-                // runCatching and the elvis turn both cases into an empty list, so with every map
-                // value being "[]", a click always passes an empty list.
-                GsonProvider.getGson().fromJson<Any>(jsonByType[name.id]!!, GsonListType(LeiResp::class.java)) as? List<LeiResp>
+                // runCatching and the elvis turn both cases into an empty list.
+                GsonProvider.getGson().fromJson<Any>((if (rankType == DEFAULT_FLAG) titleByType else jsonByType)[name.id]!!, GsonListType(LeiResp::class.java)) as? List<LeiResp>
             }.getOrNull() ?: emptyList()
             rankAdapter.r(datas)
         }
@@ -292,7 +293,7 @@ class RankFragment(private val rankType: Int) : VMBaseFragment<ManViewModel>(R.l
         binding.rvRank.adapter = rankAdapter
 
         // Only the page created with 0 starts from recommendJson, and the other page starts from
-        // the empty cache string.
+        // the first cache string.
         if(rankType==DEFAULT_FLAG){
             val datas = runCatching {
                 GsonProvider.getGson().fromJson<Any>(recommendJson, GsonListType(LeiResp::class.java)) as? List<LeiResp>

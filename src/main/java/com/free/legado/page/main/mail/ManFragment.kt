@@ -29,7 +29,7 @@ class ManFragment : VMBaseFragment<ManViewModel>(R.layout.fragment_man) {
 
     private val viewModel by viewModels<ManViewModel>()
 
-    private val binding by viewBinding(FragmentManBinding::bind)
+    val binding by viewBinding(FragmentManBinding::bind)
 
     /**
      * The number passed to ManRecommendJsonLoader selects which string each property yields. lazy
@@ -37,10 +37,10 @@ class ManFragment : VMBaseFragment<ManViewModel>(R.layout.fragment_man) {
      * happens inside onFragmentCreated.
      */
     private val editJson by lazy(ManRecommendJsonLoader(this, 0))
-    private val hotJson by lazy(ManRecommendJsonLoader(this, 1))
-    private val recommendJson by lazy(ManRecommendJsonLoader(this, 2))
-    private val tagJson by lazy(ManRecommendJsonLoader(this, 3))
-    private val sexJson by lazy(ManRecommendJsonLoader(this, 4))
+    val hotJson = lazy(ManRecommendJsonLoader(this, 1))
+    val recommendJson = lazy(ManRecommendJsonLoader(this, 2))
+    val tagJson = lazy(ManRecommendJsonLoader(this, 3))
+    val sexJson = lazy(ManRecommendJsonLoader(this, 4))
     private val likeJson by lazy(ManRecommendJsonLoader(this, 5))
 
     /**
@@ -48,11 +48,11 @@ class ManFragment : VMBaseFragment<ManViewModel>(R.layout.fragment_man) {
      * throws UninitializedPropertyAccessException.
      */
     private lateinit var likeData: List<GodMyBookResp>
-    private lateinit var editData: List<GodMyBookResp>
+    lateinit var editData: List<GodMyBookResp>
     private lateinit var hotData: List<LeiResp>
 
-    private lateinit var editAdapter: EditAdapter
-    private lateinit var numHotAdapter: NumHotAdapter
+    lateinit var editAdapter: EditAdapter
+    lateinit var numHotAdapter: NumHotAdapter
     private lateinit var recommendAdapter: RecommendAdapter
 
     override fun onFragmentCreated(view: View, bundle: Bundle?) {
@@ -69,9 +69,9 @@ class ManFragment : VMBaseFragment<ManViewModel>(R.layout.fragment_man) {
         }.getOrNull()!!
         hotData = runCatching {
             GsonProvider.getGson()
-                .fromJson<Any>(hotJson, GsonListType(LeiResp::class.java)) as? List<LeiResp>
+                .fromJson<Any>(hotJson.value, GsonListType(LeiResp::class.java)) as? List<LeiResp>
         }.getOrNull()!!
-        binding.contentView.callback = CallbackDispatcher(this@ManFragment, 5)
+        binding.contentView.setOnRefreshListener(CallbackDispatcher(this@ManFragment, 5))
         //精编推荐
         val editList = ListUtils.take(p_2.z(editData), 6)
         editAdapter = EditAdapter(requireActivity()).apply {

@@ -27,10 +27,10 @@ class ManFragmentClickListener(
     override fun onClick(v: View?) {
         // The tab whose list is shown is the one left unselected.
         if (index == 0) {
-            fragment.binding6.firstTab.isSelected = true
-            fragment.binding6.secondTab.isSelected = false
-            fragment.binding6.thirdTab.isSelected = true
-            fragment.binding6.fourthTab.isSelected = true
+            fragment.binding.tabThird.isSelected = true
+            fragment.binding.tabFourth.isSelected = false
+            fragment.binding.tabFirst.isSelected = true
+            fragment.binding.tabSecond.isSelected = true
             // The JSON is parsed as a list of LeiResp through GsonListType, and take(12) caps what
             // the adapter receives: 30 parsed entries show only the first 12, while 5 entries show
             // all 5.
@@ -42,10 +42,10 @@ class ManFragmentClickListener(
                 }.getOrNull()!!.take(12)
             )
         } else if (index == 1) {
-            fragment.binding6.firstTab.isSelected = true
-            fragment.binding6.secondTab.isSelected = true
-            fragment.binding6.thirdTab.isSelected = false
-            fragment.binding6.fourthTab.isSelected = true
+            fragment.binding.tabThird.isSelected = true
+            fragment.binding.tabFourth.isSelected = true
+            fragment.binding.tabFirst.isSelected = false
+            fragment.binding.tabSecond.isSelected = true
             val gson = GsonProvider.getGson()
             val json = fragment.tagJson.value
             fragment.numHotAdapter.setItems(
@@ -54,10 +54,10 @@ class ManFragmentClickListener(
                 }.getOrNull()!!.take(12)
             )
         } else if (index == 2) {
-            fragment.binding6.firstTab.isSelected = true
-            fragment.binding6.secondTab.isSelected = true
-            fragment.binding6.thirdTab.isSelected = true
-            fragment.binding6.fourthTab.isSelected = false
+            fragment.binding.tabThird.isSelected = true
+            fragment.binding.tabFourth.isSelected = true
+            fragment.binding.tabFirst.isSelected = true
+            fragment.binding.tabSecond.isSelected = false
             val gson = GsonProvider.getGson()
             val json = fragment.sexJson.value
             fragment.numHotAdapter.setItems(
@@ -104,10 +104,10 @@ class ManFragmentClickListener(
         } else {
             // Any other index, including negatives and values above 8, lands here, so firstTab
             // becomes the unselected tab and recommendJson fills the list.
-            fragment.binding6.firstTab.isSelected = false
-            fragment.binding6.secondTab.isSelected = true
-            fragment.binding6.thirdTab.isSelected = true
-            fragment.binding6.fourthTab.isSelected = true
+            fragment.binding.tabThird.isSelected = false
+            fragment.binding.tabFourth.isSelected = true
+            fragment.binding.tabFirst.isSelected = true
+            fragment.binding.tabSecond.isSelected = true
             val gson = GsonProvider.getGson()
             val json = fragment.recommendJson.value
             fragment.numHotAdapter.setItems(

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.free.legado.R
 import com.free.legado.base.VMBaseFragment
-import com.free.legado.databinding.FragmentManBinding
+import com.free.legado.databinding.FragmentWomanBinding
 import com.free.legado.model.resp.GodMyBookResp
 import com.free.legado.model.resp.LeiResp
 import com.free.legado.page.config.CallbackDispatcher
@@ -20,22 +20,22 @@ import com.free.legado.utils.GSON
 import com.free.legado.utils.GsonListType
 import com.free.legado.utils.viewbindingdelegate.viewBinding
 
-class WomanFragment : VMBaseFragment<ManViewModel>(R.layout.fragment_man) {
+class WomanFragment : VMBaseFragment<ManViewModel>(R.layout.fragment_woman) {
 
     /**
      * Fragment-scoped instance, created on first access and kept across configuration changes by
      * the viewModels delegate.
      */
     private val viewModel by viewModels<ManViewModel>()
-    val binding by viewBinding(FragmentManBinding::bind)
+    val binding by viewBinding(FragmentWomanBinding::bind)
     /**
      * Each loader is keyed by an index from 0 to 5 and produces its string only when first read.
      */
     private val editJson by lazy (WomanRecommendJsonLoader(this,0))
-    private val hotJson by lazy (WomanRecommendJsonLoader(this,1))
-    private val bannerJson by lazy (WomanRecommendJsonLoader(this,2))
-    private val rankJson by lazy (WomanRecommendJsonLoader(this,3))
-    private val tagJson by lazy (WomanRecommendJsonLoader(this,4))
+    val hotJson = lazy(WomanRecommendJsonLoader(this,1))
+    val bannerJson = lazy(WomanRecommendJsonLoader(this,2))
+    val rankJson = lazy(WomanRecommendJsonLoader(this,3))
+    val tagJson = lazy(WomanRecommendJsonLoader(this,4))
     private val likeJson by lazy (WomanRecommendJsonLoader(this,5))
     lateinit var recommendAdapter :RecommendAdapter
     lateinit var editAdapter : EditAdapter
@@ -59,10 +59,10 @@ class WomanFragment : VMBaseFragment<ManViewModel>(R.layout.fragment_man) {
             GSON.fromJson<Any>(editJson, GsonListType(GodMyBookResp::class.java)) as? List<GodMyBookResp>
         }.getOrNull()!!
         fHotData = runCatching {
-            GSON.fromJson<Any>(hotJson, GsonListType(LeiResp::class.java)) as? List<LeiResp>
+            GSON.fromJson<Any>(hotJson.value, GsonListType(LeiResp::class.java)) as? List<LeiResp>
         }.getOrNull()!!
 
-        binding.swweFilterNew.callback = CallbackDispatcher(this, 6)
+        binding.swweFilterNew.setOnRefreshListener(CallbackDispatcher(this, 6))
 
         // Each creation picks a fresh random six. With fewer than six entries, take returns them
         // all, and an empty list gives an empty row.

@@ -1,6 +1,6 @@
 /*
  * Handles clicks for a WomanFragment, using the index passed at construction to pick one fixed
- * action. Indexes 0–2, and anything outside 0–8, move the tab selection through binding7 and
+ * action. Indexes 0–2, and anything outside 0–8, move the tab selection through its binding and
  * reload numHotAdapter. The lists come from bannerJson, rankJson, tagJson or hotJson. Indexes 3–5
  * launch DailyActivity with a type and title, 6 reloads editAdapter from fEditData, and 7 and 8
  * launch RankActivity.
@@ -27,10 +27,10 @@ class WomanFragmentClickListener(
     override fun onClick(v: View?) {
         // The tab whose list is shown is the one left unselected.
         if (index == 0) {
-            fragment.binding7.firstTab.isSelected = true
-            fragment.binding7.secondTab.isSelected = false
-            fragment.binding7.thirdTab.isSelected = true
-            fragment.binding7.fourthTab.isSelected = true
+            fragment.binding.tvRecChosen.isSelected = true
+            fragment.binding.tvRecRank.isSelected = false
+            fragment.binding.tvRecLast.isSelected = true
+            fragment.binding.tvRecX.isSelected = true
             // Every list branch decodes its JSON string into LeiResp items via GsonListType and
             // passes at most the first 12 to numHotAdapter; for example, 20 entries become 12.
             val gson = GsonProvider.getGson()
@@ -41,10 +41,10 @@ class WomanFragmentClickListener(
                 }.getOrNull()!!.take(12)
             )
         } else if (index == 1) {
-            fragment.binding7.firstTab.isSelected = true
-            fragment.binding7.secondTab.isSelected = true
-            fragment.binding7.thirdTab.isSelected = false
-            fragment.binding7.fourthTab.isSelected = true
+            fragment.binding.tvRecChosen.isSelected = true
+            fragment.binding.tvRecRank.isSelected = true
+            fragment.binding.tvRecLast.isSelected = false
+            fragment.binding.tvRecX.isSelected = true
             val gson = GsonProvider.getGson()
             val json = fragment.rankJson.value
             fragment.numHotAdapter.setItems(
@@ -53,10 +53,10 @@ class WomanFragmentClickListener(
                 }.getOrNull()!!.take(12)
             )
         } else if (index == 2) {
-            fragment.binding7.firstTab.isSelected = true
-            fragment.binding7.secondTab.isSelected = true
-            fragment.binding7.thirdTab.isSelected = true
-            fragment.binding7.fourthTab.isSelected = false
+            fragment.binding.tvRecChosen.isSelected = true
+            fragment.binding.tvRecRank.isSelected = true
+            fragment.binding.tvRecLast.isSelected = true
+            fragment.binding.tvRecX.isSelected = false
             val gson = GsonProvider.getGson()
             val json = fragment.tagJson.value
             fragment.numHotAdapter.setItems(
@@ -95,10 +95,10 @@ class WomanFragmentClickListener(
         } else {
             // The fallback covers every index not matched above, making firstTab the unselected
             // tab and showing items parsed from hotJson.
-            fragment.binding7.firstTab.isSelected = false
-            fragment.binding7.secondTab.isSelected = true
-            fragment.binding7.thirdTab.isSelected = true
-            fragment.binding7.fourthTab.isSelected = true
+            fragment.binding.tvRecChosen.isSelected = false
+            fragment.binding.tvRecRank.isSelected = true
+            fragment.binding.tvRecLast.isSelected = true
+            fragment.binding.tvRecX.isSelected = true
             val gson = GsonProvider.getGson()
             val json = fragment.hotJson.value
             fragment.numHotAdapter.setItems(

@@ -1,0 +1,8 @@
+/*
+ * Reads a stream to its end and closes it.
+ */
+package streams
+
+import java.io.InputStream
+
+fun InputStream.readFully(): ByteArray = use { it.readBytes() }
