@@ -1,10 +1,14 @@
 /*
- * A click listener whose kind picks what a tap does on its target. Kind 19: the feedback list's
- * error view asks for the first page again.
+ * A click listener for a screen's fixed controls, the kind given at construction picking what a tap
+ * does. Kind 19: the feedback list's error view asks for the first page again. Kind 24: the
+ * recommendation page's search button opens the search screen.
  */
 package com.angcyo.tablayout
 
+import android.content.Intent
 import android.view.View
+import androidx.fragment.app.Fragment
+import com.free.legado.page.book.search.SearchActivity
 import com.free.legado.page.feed.FeedListActivity
 import com.free.legado.page.feed.loadFirstFeedPage
 import com.free.legado.page.feed.loadFirstFeedPageErrorHandler
@@ -16,6 +20,10 @@ class f_2(private val target: Any, private val kind: Int) : View.OnClickListener
             19 -> {
                 val viewModel = (target as FeedListActivity).viewModel
                 viewModel.launchRequest({ viewModel.loadFirstFeedPage() }, { viewModel.loadFirstFeedPageErrorHandler(it) })
+            }
+            24 -> {
+                val fragment = target as Fragment
+                fragment.startActivity(Intent(fragment.requireContext(), SearchActivity::class.java))
             }
         }
     }

@@ -1,12 +1,16 @@
 /*
  * Short toasts of a string resource, from a fragment (C) or a context (D), or of a text (E), from any
- * thread.
+ * thread; z gives a shuffled copy of a list.
  */
 package com.google.common.util.concurrent;
 
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public final class p_2 {
 
@@ -20,5 +24,12 @@ public final class p_2 {
 
     public static void E(Context context, CharSequence message) {
         ToastUtils.INSTANCE.showToast(context, message);
+    }
+
+    /** A shuffled copy of the list. */
+    public static <T> List<T> z(List<T> list) {
+        List<T> copy = new ArrayList<>(list);
+        Collections.shuffle(copy);
+        return copy;
     }
 }
