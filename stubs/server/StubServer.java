@@ -6,7 +6,7 @@
  * from stubs/server/data/*.json and kept in memory; what is submitted (logins, feedback, purchase
  * records) is stored there for the server's lifetime. A bad request (missing field, unknown token or
  * name) answers code 400/401/404 with data null. GET /bookSources serves the book-source list that
- * fetchSources points at.
+ * fetchSources points at; GET /sourceLogin is a book source's login page, setting a session cookie.
  *
  * Start (from the project root): java -cp <gson jar> stubs/server/StubServer.java [port] [data dir]
  * It listens on 127.0.0.1:17890 by default.
@@ -109,6 +109,21 @@ public class StubServer {
         String text = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         if (x.getRequestMethod().equals("GET") && name.equals("bookSources")) {
             send(x, 200, GSON.toJson(bookSources));
+            return;
+        }
+        if (x.getRequestMethod().equals("GET") && name.equals("sourceLogin")) {
+            // A book source's login page: each visit opens a session whose id it sets as a cookie.
+            String session = UUID.randomUUID().toString();
+            x.getResponseHeaders().add("Set-Cookie", "session=" + session + "; Path=/");
+            byte[] page = ("<html><body><h3>Source login</h3><form method=\"post\"><input name=\"user\">"
+                    + "<input name=\"password\" type=\"password\"><button>Log in</button></form></body></html>")
+                    .getBytes(StandardCharsets.UTF_8);
+            x.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+            x.sendResponseHeaders(200, page.length);
+            try (OutputStream out = x.getResponseBody()) {
+                out.write(page);
+            }
+            System.out.println("GET /sourceLogin -> session " + session);
             return;
         }
         BiFunction<JsonObject, HttpExchange, Object> call = calls.get(name);

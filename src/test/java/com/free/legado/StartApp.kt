@@ -8,9 +8,12 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import com.free.legado.net.repository.LocalServer
@@ -24,6 +27,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The README's start command: the host's part of a device, not a test. It starts the app as a device
@@ -33,6 +38,10 @@ import java.io.File
  *   start | start:<activity class>[?key=value&key=value]  (numbers become Int extras)
  *   click:id/<id name> | click:text/<text> | type:id/<id name>=<text> | back | wait:<ms> | info
  *   | restart (the activities close, the Application's start runs again over the same data, the launcher opens)
+ *   | sql:<statement> (run on the app's database; a SELECT prints its rows) | web (plays the web engine for the
+ *   shown WebView: fetches its URL, keeps the Set-Cookie headers in CookieManager, calls its clients)
+ *   | pick:<file> (answers the last outside request, e.g. the image picker, with that file)
+ *   type:id/<id>#<n>=<text> types into the n-th view with that id (from 1).
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,8 +63,14 @@ class StartApp {
                 s.startsWith("click:id/") -> find { it.id == idOf(s.removePrefix("click:id/")) }.performClick()
                 s.startsWith("click:text/") -> clickText(s.removePrefix("click:text/"))
                 s.startsWith("type:id/") -> s.removePrefix("type:id/").split('=', limit = 2).let { (id, text) ->
-                    (find { it.id == idOf(id) } as EditText).setText(text)
+                    val (name, n) = (id.split('#') + "1").let { it[0] to it[1].toInt() }
+                    (views(window()).filter { it.isShown && it.id == idOf(name) }[n - 1] as EditText).setText(text)
                 }
+                s.startsWith("sql:") -> sql(s.removePrefix("sql:"))
+                s == "web" -> web(find { it is WebView } as WebView)
+                s.startsWith("pick:") -> shadowOf(front()).receiveResult(
+                    outside!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(s.removePrefix("pick:"))))
+                )
                 s == "back" -> dialog()?.onBackPressed() ?: front().onBackPressed()
                 s.startsWith("wait:") -> waitFor(s.removePrefix("wait:").toLong())
                 s == "info" -> info()
@@ -113,6 +128,7 @@ class StartApp {
                     requests[stack.last().get()] = started.requestCode
                 } else {
                     println("(outside app) ${intent.action} ${intent.data ?: ""} ${intent.extras?.keySet() ?: ""}")
+                    outside = intent
                 }
                 return@repeat
             }
@@ -134,6 +150,29 @@ class StartApp {
 
     private val requests = HashMap<Activity, Int>()
 
+    private var outside: Intent? = null
+
+    private fun sql(statement: String) {
+        val db = com.free.legado.sql.appDb.openHelper.writableDatabase
+        if (!statement.trim().startsWith("SELECT", true)) return db.execSQL(statement)
+        db.query(statement).use { c ->
+            while (c.moveToNext()) println("  row: " + (0 until c.columnCount).joinToString { c.getColumnName(it) + "=" + c.getString(it) })
+        }
+    }
+
+    private fun web(view: WebView) {
+        val shadow = shadowOf(view)
+        val url = shadow.lastLoadedUrl
+        shadow.webViewClient.onPageStarted(view, url, null)
+        val connection = URL(url).openConnection() as HttpURLConnection
+        shadow.lastAdditionalHttpHeaders?.forEach { (k, v) -> connection.setRequestProperty(k, v) }
+        connection.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten()
+            .forEach { CookieManager.getInstance().setCookie(url, it) }
+        println("  page $url: " + connection.inputStream.reader().readText().replace(Regex("<[^>]+>"), " ").trim())
+        shadow.webChromeClient?.onProgressChanged(view, 100)
+        shadow.webViewClient.onPageFinished(view, url)
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(ms: Long) {
@@ -144,7 +183,7 @@ class StartApp {
         }
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     private fun window(): View = dialog()?.window?.decorView ?: front().window.decorView
 

@@ -42,6 +42,12 @@ public final class ItemSourceEditBinding implements ViewBinding {
         return bind(layoutInflater.inflate(R.layout.item_source_edit, viewGroup, false));
     }
 
+    public static ItemSourceEditBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        ItemSourceEditBinding binding = inflate(layoutInflater, viewGroup);
+        if (attachToParent) viewGroup.addView(binding.getRoot());
+        return binding;
+    }
+
 
     /**
      * view must be a TextInputLayout or the cast below fails.

@@ -8,16 +8,21 @@ import androidx.room.RoomDatabase;
 
 import com.free.legado.sql.dao.BookDao;
 import com.free.legado.sql.dao.BookSourceDao;
+import com.free.legado.sql.dao.CookieDao;
 import com.free.legado.sql.dao.HttpTTSDao;
 import com.free.legado.sql.dao.PayDao;
+import com.free.legado.sql.dao.ReplaceRuleDao;
 import com.free.legado.sql.dao.UserDao;
 import com.free.legado.sql.entities.Book;
 import com.free.legado.sql.entities.BookSource;
+import com.free.legado.sql.entities.Cookie;
 import com.free.legado.sql.entities.HttpTTS;
 import com.free.legado.sql.entities.PayEntity;
+import com.free.legado.sql.entities.ReplaceRuleGroup;
 import com.free.legado.sql.entities.User;
 
-@Database(entities = {User.class, PayEntity.class, Book.class, BookSource.class, HttpTTS.class},
+@Database(entities = {User.class, PayEntity.class, Book.class, BookSource.class, HttpTTS.class,
+        Cookie.class, ReplaceRuleGroup.class},
         version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     public static final String DATABASE_NAME = "legado.db";
@@ -31,4 +36,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract BookSourceDao getBookSourceDao();
 
     public abstract HttpTTSDao getHttpTTSDao();
+
+    public abstract CookieDao getCookieDao();
+
+    public abstract ReplaceRuleDao getReplaceRuleDao();
 }

@@ -6,6 +6,7 @@ package com.free.legado.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import java.io.File
@@ -67,4 +68,8 @@ object PrefUtils {
 
     @JvmStatic
     fun getFile(path: String): File = File(path)
+
+    /** Opens the image picker behind the launcher, with no request code. */
+    @JvmStatic
+    fun launchImagePicker(launcher: ActivityResultLauncher<Int?>) = launcher.launch(null)
 }

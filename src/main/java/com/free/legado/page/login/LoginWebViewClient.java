@@ -33,7 +33,6 @@ public final class LoginWebViewClient extends WebViewClient {
         // when it started.
         String cookie = this.cookieManager.getCookie(url);
         CookieStore.INSTANCE.setCookie(this.source.getKey(), cookie);
-        KProperty[] delegatedProperties = WebViewLoginFragment.$$delegatedProperties;
         WebViewLoginFragment webViewLoginFragment = this.fragment;
         webViewLoginFragment.getClass();
         super.onPageFinished(webView, url);

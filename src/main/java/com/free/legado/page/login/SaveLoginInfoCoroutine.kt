@@ -6,11 +6,10 @@
  */
 package com.free.legado.page.login
 
-import cn.hutool.core.util.d
 import com.free.legado.R
 import com.free.legado.sql.entities.BaseSource
 import com.free.legado.utils.GsonProvider
-import com.google.common.util.concurrent.p_2
+import com.google.common.util.concurrent.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import log.AppLog
@@ -29,12 +28,12 @@ suspend fun SaveLoginInfoCoroutine(loginInfo: HashMap<String, String>, source: B
     try {
         source.evalJS(loginJs)
         // The success message is skipped when the dialog is no longer attached to a context.
-        dialog.context?.let { p_2.D(it, R.string.success) }
+        dialog.context?.let { ToastUtils.showToastRes(it, R.string.success) }
         withContext(Dispatchers.Main) {
             DismissLoginDialogAfterSaveCoroutine(dialog)
         }
     } catch (e: Exception) {
         AppLog.put("登录出错\n${e.localizedMessage}", e)
-        dialog.context?.let { d.p(it, "登录出错\n", e.localizedMessage) }
+        dialog.context?.let { ToastUtils.showToast(it, "登录出错\n" + e.localizedMessage) }
     }
 }

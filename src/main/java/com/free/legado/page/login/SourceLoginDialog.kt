@@ -1,9 +1,9 @@
 /*
  * Shows a full-screen dialog that builds a login form from a source's loginUi rows. Buttons, text
  * fields and password fields are each inflated into the container and take the row index as their
- * view id. The menu's OK action later uses those same ids to find each field and save its text
- * with putLoginInfo under the row name. Both paths dismiss the dialog, and onDismiss then finishes
- * the host activity.
+ * view id. The menu's OK action later uses those same ids to find each field and hands the texts,
+ * by row name, to SaveLoginInfoCoroutine, which stores them, runs the login script and dismisses
+ * the dialog; onDismiss then finishes the host activity.
  */
 package com.free.legado.page.login
 
@@ -99,7 +99,9 @@ class SourceLoginDialog : BaseDialogFragment(R.layout.dialog_login, true) {
             when (it.itemId) {
                 R.id.menu_ok -> {
                     // Button rows are skipped because they hold no input, and a row whose view is
-                    // not found is skipped too.
+                    // not found is skipped too. Empty fields are left out, so an empty form
+                    // clears the stored info.
+                    val loginInfo = HashMap<String, String>()
                     rowUis?.forEachIndexed { index, rowUi ->
                         //非按钮类型
                         if (rowUi.type != RowUi.Type.button) {
@@ -109,9 +111,7 @@ class SourceLoginDialog : BaseDialogFragment(R.layout.dialog_login, true) {
                                         val editText = view.findViewById<AppCompatEditText>(
                                             R.id.editText
                                         )
-                                        // A missing edit text is saved as an empty string rather
-                                        // than being left out.
-                                        source.putLoginInfo(
+                                        loginInfo.put(
                                             rowUi.name,
                                             editText?.text?.toString() ?: ""
                                         )
@@ -121,7 +121,7 @@ class SourceLoginDialog : BaseDialogFragment(R.layout.dialog_login, true) {
                                         val editText = view.findViewById<AppCompatEditText>(
                                             R.id.editText
                                         )
-                                        source.putLoginInfo(
+                                        loginInfo.put(
                                             rowUi.name,
                                             editText?.text?.toString() ?: ""
                                         )
@@ -132,8 +132,8 @@ class SourceLoginDialog : BaseDialogFragment(R.layout.dialog_login, true) {
                             }
                         }
                     }
-                    dismissAllowingStateLoss()
-
+                    loginInfo.values.removeAll { it.isEmpty() }
+                    execute(this) { SaveLoginInfoCoroutine(loginInfo, source, this@SourceLoginDialog) }
                 }
             }
             // Returns true for every menu item, so all clicks count as handled, including ids

@@ -20,4 +20,7 @@ public interface BookSourceDao {
 
     @Query("SELECT * FROM book_sources WHERE bookSourceUrl = :key")
     BookSource getBookSource(String key);
+
+    @Query("UPDATE book_sources SET loginInfo = :info WHERE bookSourceUrl = :key")
+    int updateLoginInfo(String key, String info);
 }

@@ -1,7 +1,8 @@
 /*
  * A book source, keyed by its URL: the site books are searched and read from. exploreUrl holds the
  * source's explore entries, customOrder its place in the source list, and variable the text the
- * user set for the source.
+ * user set for the source. loginUrl, loginUi (JSON rows) and loginJs describe its login, header its
+ * request headers (JSON), and loginInfo the login values the user stored (JSON).
  */
 package com.free.legado.sql.entities;
 
@@ -9,8 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import com.free.legado.sql.AppDbKt;
+
 @Entity(tableName = "book_sources")
-public class BookSource {
+public class BookSource implements BaseSource {
     @PrimaryKey
     @NonNull
     private String bookSourceUrl = "";
@@ -18,6 +21,11 @@ public class BookSource {
     private String exploreUrl;
     private int customOrder;
     private String variable;
+    private String loginUrl;
+    private String loginUi;
+    private String loginJs;
+    private String header;
+    private String loginInfo;
 
     @NonNull
     public String getBookSourceUrl() { return bookSourceUrl; }
@@ -30,4 +38,26 @@ public class BookSource {
     public void setCustomOrder(int customOrder) { this.customOrder = customOrder; }
     public String getVariable() { return variable; }
     public void setVariable(String variable) { this.variable = variable; }
+    public String getLoginUrl() { return loginUrl; }
+    public void setLoginUrl(String loginUrl) { this.loginUrl = loginUrl; }
+    public String getLoginUi() { return loginUi; }
+    public void setLoginUi(String loginUi) { this.loginUi = loginUi; }
+    public String getLoginJs() { return loginJs; }
+    public void setLoginJs(String loginJs) { this.loginJs = loginJs; }
+    public String getHeader() { return header; }
+    public void setHeader(String header) { this.header = header; }
+    public String getLoginInfo() { return loginInfo; }
+    public void setLoginInfo(String loginInfo) { this.loginInfo = loginInfo; }
+
+    @Override
+    public String getKey() { return bookSourceUrl; }
+
+    @Override
+    public String getTag() { return bookSourceName; }
+
+    @Override
+    public boolean putLoginInfo(String info) {
+        loginInfo = info;
+        return AppDbKt.getAppDb().getBookSourceDao().updateLoginInfo(bookSourceUrl, info) > 0;
+    }
 }

@@ -1,0 +1,29 @@
+/*
+ * The replace-rule screen: a title bar whose right button opens the group manager, which shares
+ * this activity's view model.
+ */
+package com.free.legado.page.replace
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.free.legado.R
+import com.free.legado.base.VMBaseActivity
+import com.free.legado.databinding.ActivityReplaceRuleBinding
+import com.free.legado.utils.showDialogFragment
+import com.free.legado.utils.viewbindingdelegate.viewBinding
+import titlebar.TitleBarListener
+
+class ReplaceRuleActivity : VMBaseActivity<ActivityReplaceRuleBinding, ReplaceRuleViewModel>() {
+
+    override val binding by viewBinding(ActivityReplaceRuleBinding::inflate)
+    override val viewModel by viewModels<ReplaceRuleViewModel>()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.titleBar.setTitle(getString(R.string.replace_rule))
+        binding.titleBar.setRightTitle(getString(R.string.group_manage))
+        binding.titleBar.setTitleBarListener(object : TitleBarListener {
+            override fun onLeftClick() = finish()
+            override fun onRightClick() = showDialogFragment<GroupManageDialog>()
+        })
+    }
+}

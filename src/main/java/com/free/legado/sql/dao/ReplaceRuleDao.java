@@ -1,0 +1,24 @@
+/*
+ * The replace-rule groups, as a flow that emits again on every change.
+ */
+package com.free.legado.sql.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.free.legado.sql.entities.ReplaceRuleGroup;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+
+@Dao
+public interface ReplaceRuleDao {
+    @Query("SELECT name FROM replace_rule_groups ORDER BY name")
+    Flow<List<String>> flowGroups();
+
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    void insertGroup(ReplaceRuleGroup group);
+}

@@ -1,0 +1,25 @@
+/*
+ * The theme's colours for a screen: primary, accent and window background, read from the app's
+ * colour resources (the window background from the context's theme).
+ */
+package theme
+
+import android.graphics.Color
+import android.util.TypedValue
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.free.legado.R
+import globals.appContext
+
+object ThemeColors {
+
+    fun primaryColor(fragment: Fragment?): Int = ContextCompat.getColor(appContext, R.color.primary)
+
+    fun accentColor(fragment: Fragment?): Int = ContextCompat.getColor(appContext, R.color.accent)
+
+    fun backgroundColor(fragment: Fragment): Int {
+        val value = TypedValue()
+        val found = fragment.requireContext().theme.resolveAttribute(android.R.attr.colorBackground, value, true)
+        return if (found && value.type >= TypedValue.TYPE_FIRST_COLOR_INT) value.data else Color.WHITE
+    }
+}
