@@ -40,7 +40,7 @@ import java.net.URL
  *   | restart (the activities close, the Application's start runs again over the same data, the launcher opens)
  *   | sql:<statement> (run on the app's database; a SELECT prints its rows) | web (plays the web engine for the
  *   shown WebView: fetches its URL, keeps the Set-Cookie headers in CookieManager, calls its clients)
- *   | pick:<file> (answers the last outside request, e.g. the image picker, with that file)
+ *   | pick:<file> (answers the last outside request, e.g. the image picker, with that file) | grant:<permission>
  *   type:id/<id>#<n>=<text> types into the n-th view with that id (from 1).
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
@@ -67,6 +67,7 @@ class StartApp {
                     (views(window()).filter { it.isShown && it.id == idOf(name) }[n - 1] as EditText).setText(text)
                 }
                 s.startsWith("sql:") -> sql(s.removePrefix("sql:"))
+                s.startsWith("grant:") -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(s.removePrefix("grant:"))
                 s == "web" -> web(find { it is WebView } as WebView)
                 s.startsWith("pick:") -> shadowOf(front()).receiveResult(
                     outside!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(s.removePrefix("pick:"))))

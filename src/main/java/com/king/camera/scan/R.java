@@ -50,4 +50,12 @@ public final class R {
         public static int camera_scan_flashlight_on = 0x7f0800ae;
         public static int camera_scan_flashlight_selector = 0x7f0800af;
     }
+
+    public static final class raw {
+        private raw(){
+
+        }
+
+        public static int camera_scan_beep = 0x7f110000;
+    }
 }
