@@ -1,0 +1,20 @@
+/*
+ * Toasts under the short names the screens call: E shows a text, D a string resource, C a string
+ * resource from a fragment.
+ */
+package com.google.common.util.concurrent
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+
+object p_2 {
+
+    @JvmStatic
+    fun E(context: Context, message: CharSequence?) = ToastUtils.showToast(context, message)
+
+    @JvmStatic
+    fun D(context: Context, resId: Int) = ToastUtils.showToastRes(context, resId)
+
+    @JvmStatic
+    fun C(resId: Int, fragment: Fragment) = D(fragment.requireContext(), resId)
+}
