@@ -34,6 +34,7 @@ class SetUpActivityTest {
 
     @Test
     fun showsVersionAndLogOutOnlyWithAUserAndLoggingOutClearsTheUser() {
+        appDb.userDao.deleteUser()
         val bare = Robolectric.buildActivity(SetUpActivity::class.java).setup().get()
         assertEquals("V1.0.0", bare.binding.tvVersion.text.toString())
         assertEquals(View.GONE, bare.binding.llLoginOut.visibility)
