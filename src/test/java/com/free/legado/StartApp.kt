@@ -13,6 +13,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.free.legado.net.repository.LocalServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +36,8 @@ import java.io.File
  *   start | start:<activity class>[?key=value&key=value]  (numbers become Int extras)
  *   click:id/<id name> | click:text/<text> | type:id/<id name>=<text> | back | wait:<ms> | info
  *   | restart (the activities close, the Application's start runs again over the same data, the launcher opens)
+ *   | server:stop | server:start (the server stand-in this run started stops / starts again)
+ *   | scroll:id/<id name> (a list or scroll view to its end) | loadmore:id/<id name> (a pull-up on a refresh layout)
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +64,14 @@ class StartApp {
                 s == "back" -> dialog()?.onBackPressed() ?: front().onBackPressed()
                 s.startsWith("wait:") -> waitFor(s.removePrefix("wait:").toLong())
                 s == "info" -> info()
+                s == "server:stop" -> LocalServer.stop()
+                s.startsWith("scroll:id/") -> when (val v = find { it.id == idOf(s.removePrefix("scroll:id/")) }) {
+                    is RecyclerView -> v.scrollToPosition(v.adapter!!.itemCount - 1)
+                    is NestedScrollView -> v.fullScroll(View.FOCUS_DOWN)
+                    else -> error("not a list")
+                }
+                s.startsWith("loadmore:id/") -> (find { it.id == idOf(s.removePrefix("loadmore:id/")) } as RefreshLayout).autoLoadMore()
+                s == "server:start" -> LocalServer.ensureRunning()
                 s == "restart" -> {
                     stack.reversed().forEach { it.pause().stop().destroy() }
                     stack.clear()
@@ -155,7 +168,7 @@ class StartApp {
         ?: error("no such view on screen")
 
     private fun clickText(text: String) {
-        val view = find { it is TextView && it.text.toString() == text }
+        val view = find { it is TextView && it.text.toString().trim() == text }
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
         (v ?: view).performClick()

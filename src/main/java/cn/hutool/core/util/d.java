@@ -11,6 +11,11 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class d {
 
+    /** Replaces every match of the regex in the content with the replacement (with $n groups). */
+    public static String l(String regex, CharSequence content, String replacement) {
+        return content.toString().replaceAll(regex, replacement);
+    }
+
     public static void m(int code, MutableLiveData<Integer> liveData) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             liveData.setValue(code);

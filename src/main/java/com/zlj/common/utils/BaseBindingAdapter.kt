@@ -21,6 +21,10 @@ abstract class BaseBindingAdapter<T, VB : ViewBinding>(layoutResId: Int = 0) :
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VBViewHolder<VB> =
         VBViewHolder(onCreateViewBinding(LayoutInflater.from(parent.context), parent))
 
+    // Header, footer, empty and load-more rows: a holder whose binding is the row view itself.
+    @Suppress("UNCHECKED_CAST")
+    override fun createBaseViewHolder(view: View): VBViewHolder<VB> = VBViewHolder(ViewBinding { view } as VB)
+
     fun r(list: Collection<T>?) = setList(list)
 
     fun p(layoutResId: Int) = setEmptyView(layoutResId)

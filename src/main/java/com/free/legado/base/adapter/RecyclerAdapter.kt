@@ -28,6 +28,14 @@ abstract class RecyclerAdapter<ITEM, VB : ViewBinding>(protected val context: Co
         notifyDataSetChanged()
     }
 
+    fun setData(items: List<ITEM>?) = setItems(items)
+
+    fun addData(items: List<ITEM>) {
+        val start = itemList.size
+        itemList.addAll(items)
+        notifyItemRangeInserted(start, items.size)
+    }
+
     fun getItem(position: Int): ITEM? = itemList.getOrNull(position)
 
     override fun getItemCount(): Int = itemList.size

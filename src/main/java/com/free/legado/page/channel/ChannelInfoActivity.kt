@@ -11,7 +11,6 @@ package com.free.legado.page.channel
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.hutool.core.util.d
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityTypeListBinding
@@ -100,7 +99,7 @@ class ChannelInfoActivity : VMBaseActivity<ActivityTypeListBinding, ChannelInfoV
                             false
                         )
                     errorView.setOnClickListener {
-                        d.m(2, viewModel.loadingState)
+                        viewModel.initData(intent)
                     }
                     adapter.q(errorView)
                     adapter.b_3 = true

@@ -4,9 +4,6 @@
  */
 package com.free.legado.page.channel;
 
-import com.free.legado.base.BaseViewModel;
-
-import kotlin.Lazy;
 import pageaction.PageActionListener;
 import pagestate.PageStateListener;
 
@@ -32,14 +29,11 @@ public final class ChannelInfoCallback implements PageStateListener, PageActionL
 
     @Override
     public void onReload() {
-        Lazy viewModelLazy = this.activity.viewModel;
-        Integer num = (Integer) ((ChannelInfoViewModel) viewModelLazy.getValue()).loadingState.getValue();
+        ChannelInfoViewModel channelInfoViewModel = this.activity.getViewModel();
+        Integer num = channelInfoViewModel.getLoadingState().getValue();
         // A null state counts as not 5, so the request still starts; only an exact 5 skips it.
-        // Lazy.getValue creates the view model on first access.
         if (num == null || num.intValue() != 5) {
-            ChannelInfoViewModel channelInfoViewModel = (ChannelInfoViewModel) viewModelLazy.getValue();
-            channelInfoViewModel.getClass();
-            BaseViewModel.launchRequest$default(channelInfoViewModel, new LoadMoreCoroutine(channelInfoViewModel, null), new RollbackPageCoroutine(channelInfoViewModel, null), 28);
+            channelInfoViewModel.loadMore();
         }
     }
 }

@@ -9,6 +9,8 @@ import java.net.URI
 /** Starts the server stand-in (stubs/server/StubServer.java) at the app's base URL when nothing answers there. */
 object LocalServer {
 
+    private var process: Process? = null
+
     fun ensureRunning() {
         val url = URI(client.ServiceHolder.baseUrl)
         if (answers(url.host, url.port)) return
@@ -20,12 +22,20 @@ object LocalServer {
             .redirectErrorStream(true)
             .redirectOutput(File("target/stub-server.log"))
             .start()
+        this.process = process
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
         val until = System.currentTimeMillis() + 60_000
         while (!answers(url.host, url.port)) {
             check(process.isAlive && System.currentTimeMillis() < until) { "server stand-in did not start, see target/stub-server.log" }
             Thread.sleep(200)
         }
+    }
+
+    /** Stops the server stand-in that ensureRunning started here (one already running elsewhere stays). */
+    fun stop() {
+        process?.destroy()
+        process?.waitFor()
+        process = null
     }
 
     private fun answers(host: String, port: Int) = try {

@@ -1,6 +1,5 @@
 /*
- * Shows channel covers in a two-column grid and opens the search engine screen from the search
- * bar. Each channels result becomes one ChannelSection per allType entry, which is passed to the
+ * Shows channel covers in a two-column grid and opens the search screen from the search bar. Each channels result becomes one ChannelSection per allType entry, which is passed to the
  * adapter's r. The loadState codes decide what else the adapter gets, including an error view
  * whose tap retries the load.
  */
@@ -16,7 +15,9 @@ import com.free.legado.R
 import com.free.legado.base.VMBaseFragment
 import com.free.legado.databinding.FragmentSearchBinding
 import com.free.legado.model.resp.ChannelSection
+import com.free.legado.page.book.search.SearchActivity
 import com.free.legado.page.channel.ChannelCoverAdapter
+import com.free.legado.utils.startActivity
 import com.free.legado.utils.viewbindingdelegate.viewBinding
 
 class SearchFragment : VMBaseFragment<FSearchViewModel>(R.layout.fragment_search) {
@@ -27,7 +28,7 @@ class SearchFragment : VMBaseFragment<FSearchViewModel>(R.layout.fragment_search
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         binding.searchBar.setOnClickListener {
-            startActions(R.id.action_mainEngine_search_to_searchEngine)
+            requireContext().startActivity<SearchActivity>()
         }
         binding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 2)
         adapter = ChannelCoverAdapter()
@@ -36,6 +37,7 @@ class SearchFragment : VMBaseFragment<FSearchViewModel>(R.layout.fragment_search
         // observer when it starts observing, so no result is missed.
         loadChannels()
         viewModel.channels.observe(viewLifecycleOwner) { result ->
+            sections.clear()
             for (i in 0 until result.allType.size) {
                 val section = ChannelSection(false, result.allType[i])
                 sections.add(section)

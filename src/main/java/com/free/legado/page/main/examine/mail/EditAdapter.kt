@@ -17,8 +17,7 @@ import com.free.legado.page.book.toc.ClickHandler
  */
 class EditAdapter(context: Context) : RecyclerAdapter<HomeBaseResp, ItemExamineEditBinding>(context) {
 
-    override fun bindItem(holder: ItemViewHolder, binding: ItemExamineEditBinding, item: HomeBaseResp?, payloads: MutableList<Any>) {
-        // The item must be non-null; the !! throws otherwise.
+    override fun bindItem(holder: ItemViewHolder, binding: ItemExamineEditBinding, item: HomeBaseResp, payloads: MutableList<Any>) {
         binding.tvBookName.text = item!!.bName
         binding.tvAuthor.text = item.bAuthor
         binding.ivCover.load(item.coverImageUrl)

@@ -19,15 +19,15 @@ import com.free.legado.base.VMBaseFragment
 import com.free.legado.databinding.FragmentExamineMailBinding
 import com.free.legado.model.resp.HomeBaseResp
 import com.free.legado.page.association.ChangeObserver
-import com.free.legado.page.book.toc.ViewBindingFactory
 import com.free.legado.utils.PrefUtils
+import com.free.legado.utils.viewbindingdelegate.viewBinding
 
 /**
  * 发现探邮Fragment
  */
 class ExamineMailFragment : VMBaseFragment<MailViewModel>(R.layout.fragment_examine_mail) {
 
-    val binding: FragmentExamineMailBinding by g4.d.C(this, ViewBindingFactory(13))
+    val binding by viewBinding(FragmentExamineMailBinding::bind)
     var pageSize = 5
     var isMale = true
     lateinit var editAdapter: EditAdapter
@@ -35,15 +35,15 @@ class ExamineMailFragment : VMBaseFragment<MailViewModel>(R.layout.fragment_exam
     lateinit var numHotAdapter: NumHotAdapter
     lateinit var ivMale: ImageView
     /**
-     * These are the full and page-sized lists for each of the three sections; none is assigned
-     * here, so each starts null.
+     * The loaded lists of the three sections, for the male and (f-prefixed) the female gender; each
+     * starts empty.
      */
-    var editItems: List<HomeBaseResp>? = null
-    var editPageItems: List<HomeBaseResp>? = null
-    var recommendItems: List<HomeBaseResp>? = null
-    var recommendPageItems: List<HomeBaseResp>? = null
-    var numHotItems: List<HomeBaseResp>? = null
-    var numHotPageItems: List<HomeBaseResp>? = null
+    var editData: List<HomeBaseResp> = emptyList()
+    var fEditData: List<HomeBaseResp> = emptyList()
+    var likeData: List<HomeBaseResp> = emptyList()
+    var fLikeData: List<HomeBaseResp> = emptyList()
+    var hotData: List<HomeBaseResp> = emptyList()
+    var fHotData: List<HomeBaseResp> = emptyList()
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         // 性别设置
@@ -64,7 +64,7 @@ class ExamineMailFragment : VMBaseFragment<MailViewModel>(R.layout.fragment_exam
             ivMale.setImageResource(R.mipmap.ic_female)
         }
         // 刷新
-        binding.refreshLayout.setOnRefreshListener(MailRefreshListener(this))
+        binding.refreshLayout.setOnRefreshListener(MailRefreshListener(this)::onRefresh)
         binding.refreshLayout.setOnLoadMoreListener(MailRefreshListener(this))
         // 编辑推荐
         editAdapter = EditAdapter(requireActivity())

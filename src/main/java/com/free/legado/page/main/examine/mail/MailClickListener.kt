@@ -35,7 +35,7 @@ class MailClickListener(val fragment: ExamineMailFragment, val action: Int) :
                 // Reset to 5 because a fresh load seeds recommendAdapter with five rows, so paging
                 // restarts after them.
                 fragment.pageSize = 5
-                fragment.binding.smartRefreshLayout.o(false)
+                fragment.binding.refreshLayout.setNoMoreData(false)
                 fragment.isMale = !fragment.isMale
             }
 

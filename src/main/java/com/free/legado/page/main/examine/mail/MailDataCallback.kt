@@ -2,7 +2,7 @@
  * Acts as a one-argument callback whose meaning depends on mode. With mode 0 it receives a
  * HomeResp and stores three rank lists on the fragment. It then fills the three adapters with the
  * first four, six and five entries. Any other mode receives a nullable Int status and moves the
- * fragment's refreshLayout to a matching state.
+ * fragment's stateLayout to a matching state.
  */
 package com.free.legado.page.main.examine.mail
 
@@ -71,16 +71,16 @@ class MailDataCallback (
                 // write when the state already matches.
                 val state = param as Int?
                 if (state != null && state == 2) {
-                    if (fragment.binding.refreshLayout.state != 0) {
-                        fragment.binding.refreshLayout.state = 0
+                    if (fragment.binding.stateLayout.state != 0) {
+                        fragment.binding.stateLayout.state = 0
                     }
                 } else if (state != null && state == 3) {
-                    if (fragment.binding.refreshLayout.state == 0) {
-                        fragment.binding.refreshLayout.state = 1
+                    if (fragment.binding.stateLayout.state == 0) {
+                        fragment.binding.stateLayout.state = 1
                     }
                 } else {
-                    if (fragment.binding.refreshLayout.state != 2) {
-                        fragment.binding.refreshLayout.state = 2
+                    if (fragment.binding.stateLayout.state != 2) {
+                        fragment.binding.stateLayout.state = 2
                     }
                 }
             }

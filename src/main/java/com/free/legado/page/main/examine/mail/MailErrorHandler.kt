@@ -1,5 +1,5 @@
 /*
- * Responds to any exception by calling d.m with 4 and the model's context.
+ * Responds to any exception by passing 4 to the model's loadingLiveData through d.m.
  */
 package com.free.legado.page.main.examine.mail
 
@@ -7,6 +7,6 @@ import cn.hutool.core.util.d
 
 class MailErrorHandler(private val model: MailViewModel) {
     suspend fun handleError(e: Exception) {
-        d.m(4, model.context)
+        d.m(4, model.loadingLiveData)
     }
 }

@@ -18,16 +18,16 @@ class MailRefreshListener(val fragment: ExamineMailFragment) : RefreshEventListe
         val nextList = if (fragment.isMale) {
             val likeData = fragment.likeData
             // For 15 entries, calls with pageSize 5 and 10 take indices 5 to 9 and 10 to 14. The
-            // next call finds 15 >= 15 and calls h with true.
+            // next call finds 15 >= 15 and ends the load-more with no more data.
             if (fragment.pageSize >= likeData.size) {
-                fragment.binding.smartRefreshLayout.h(0, true)
+                fragment.binding.refreshLayout.finishLoadMore(0, true, true)
                 return
             }
-            fragment.binding.smartRefreshLayout.h(0, false)
+            fragment.binding.refreshLayout.finishLoadMore(0, true, false)
             // A partial block is never appended; the call stops here once fewer than five entries
             // remain past pageSize.
             if (fragment.likeData.size < fragment.pageSize + 5) {
-                fragment.binding.smartRefreshLayout.o(true)
+                fragment.binding.refreshLayout.setNoMoreData(true)
                 return
             }
             fragment.likeData.subList(
@@ -37,12 +37,12 @@ class MailRefreshListener(val fragment: ExamineMailFragment) : RefreshEventListe
         } else {
             val fLikeData = fragment.fLikeData
             if (fragment.pageSize >= fLikeData.size) {
-                fragment.binding.smartRefreshLayout.h(0, true)
+                fragment.binding.refreshLayout.finishLoadMore(0, true, true)
                 return
             }
-            fragment.binding.smartRefreshLayout.h(0, false)
+            fragment.binding.refreshLayout.finishLoadMore(0, true, false)
             if (fragment.fLikeData.size < fragment.pageSize + 5) {
-                fragment.binding.smartRefreshLayout.o(true)
+                fragment.binding.refreshLayout.setNoMoreData(true)
                 return
             }
             fragment.fLikeData.subList(fragment.pageSize, fragment.pageSize + 5)
@@ -54,9 +54,9 @@ class MailRefreshListener(val fragment: ExamineMailFragment) : RefreshEventListe
     }
 
     override fun onRefresh(refreshLayout: RefreshHost?) {
-        val smartRefreshLayout = fragment.binding.smartRefreshLayout
-        // Runs DelayedRefreshRunnable after 1000 ms through F0.
-        smartRefreshLayout.F0.postDelayed(
+        val smartRefreshLayout = fragment.binding.refreshLayout
+        // Runs DelayedRefreshRunnable after 1000 ms.
+        smartRefreshLayout.postDelayed(
             DelayedRefreshRunnable(smartRefreshLayout, 0, false),
             1000
         )

@@ -19,8 +19,8 @@ class MailViewModel(application: Application) : BaseViewModel(application) {
         // Assigning value is synchronous and must happen on the main thread.
         loadingLiveData.value = 2
         launchRequest(
-            MailDataLoader(this, page, null),
-            MailErrorHandler(this, null)
+            { MailDataLoader(this@MailViewModel, page).load() },
+            { MailErrorHandler(this@MailViewModel).handleError(it) }
         )
     }
 }

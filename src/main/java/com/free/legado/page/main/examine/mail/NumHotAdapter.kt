@@ -19,7 +19,7 @@ import com.free.legado.model.resp.HomeBaseResp
 import com.free.legado.page.book.toc.ClickHandler
 import com.free.legado.page.widget.image.CoverImageView
 
-class NumHotAdapter(context: Context?) :
+class NumHotAdapter(context: Context) :
     RecyclerAdapter<HomeBaseResp?, ItemExamineNumHotBinding>(context) {
     override fun createBinding(parent: ViewGroup): ItemExamineNumHotBinding {
         val view = inflater.inflate(R.layout.item_examine_num_hot, parent, false)
@@ -55,13 +55,7 @@ class NumHotAdapter(context: Context?) :
         // Items must be non-null; a null entry throws NullPointerException on this line.
         binding.tvBookName.text = item!!.bName
         binding.tvAuthor.text = item!!.bAuthor
-        CoverImageView.load(
-            binding.ivCover,
-            item!!.coverImageUrl,
-            null,
-            null,
-            30
-        )
+        binding.ivCover.load(item!!.coverImageUrl)
         // A new listener is set on every bind, so a recycled row always opens the item it now
         // shows rather than an earlier one.
         holder.itemView.setOnClickListener(ClickHandler(12, this, item))

@@ -21,7 +21,7 @@ import com.free.legado.model.resp.HomeBaseResp
 import com.free.legado.page.book.toc.ClickHandler
 import com.free.legado.page.widget.image.CoverImageView
 
-class RecommendAdapter(context: Context?) :
+class RecommendAdapter(context: Context) :
     RecyclerAdapter<HomeBaseResp?, ItemExamineRecommendBinding>(context) {
     override fun createBinding(parent: ViewGroup): ItemExamineRecommendBinding {
         val view = inflater.inflate(R.layout.item_examine_recommend, parent, false)
@@ -68,13 +68,7 @@ class RecommendAdapter(context: Context?) :
         val str: String = StringUtils.concat(item!!.bAuthor, "·", item!!.bType)
         binding.tvCategory.text = str
         binding.tvBookName.text = item!!.bName
-        CoverImageView.load(
-            binding.ivCover,
-            item!!.coverImageUrl,
-            null,
-            null,
-            30
-        )
+        binding.ivCover.load(item!!.coverImageUrl)
         // The view named tvBookAuthor receives bDes, not the author; the author appears only in
         // the category line above.
         binding.tvBookAuthor.text = item!!.bDes

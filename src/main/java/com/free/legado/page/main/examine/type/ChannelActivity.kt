@@ -1,8 +1,8 @@
 /*
  * Shows one category's list of books. initView reads the category id and title from the launching
  * intent, attaches a ChannelAdapter to the recycler view and starts loadChannels. loadChannels
- * runs its request through the view model, which posts the list to listLiveData and a numeric code
- * to stateLiveData. The two observers registered in initView turn those values into adapter calls.
+ * runs ChannelInitialLoad through the view model, which posts the list to listLiveData and a
+ * numeric code to stateLiveData. The two observers registered in initView turn those values into adapter calls.
  * The adapter must be assigned before loadChannels runs, because loadChannels uses it straight
  * away.
  */
@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityTypeListBinding
-import com.free.legado.net.repository.FetchChannelBooks
 import com.free.legado.utils.setVisible
 
 class ChannelActivity :
@@ -41,9 +40,8 @@ class ChannelActivity :
             adapter.r(it)
         }
         viewModel.stateLiveData.observe(this) {
-            // The codes come from loadChannels: 5 means the first page came back empty, 2 means
-            // items were posted, and -1, handled by the branch for any other code, means the
-            // request failed.
+            // The load-state codes: 2/3 first load running/done, 5/6/7 load-more started/done/failed,
+            // 8 no more pages; 4, a failed first load, lands in the branch for any other code.
             when (it) {
                 5 -> {
                     adapter.i().h()
@@ -91,25 +89,12 @@ class ChannelActivity :
     }
 
     /**
-     * Resets the list for a fresh load. page is set to 1 before the fetch and raised once
-     * afterwards, so after any successful run, whether empty or not, it is left at 2.
+     * Shows the loading view and loads the current page as the whole list (ChannelInitialLoad);
+     * a failure passes code 4 (ChannelLoadFailed).
      */
     private fun loadChannels() {
         adapter.p(R.layout.view_loading)
-        viewModel.launchRequest({
-            viewModel.listLiveData.value = null
-            viewModel.page = 1
-            viewModel.channels = FetchChannelBooks(viewModel.bookTypeId, viewModel.page, viewModel.pageSize, viewModel.repository)()
-            if (viewModel.channels.isNullOrEmpty()) {
-                viewModel.stateLiveData.value = 5
-            } else {
-                viewModel.listLiveData.value = viewModel.channels
-                viewModel.stateLiveData.value = 2
-            }
-            viewModel.page++
-        }, {
-            viewModel.stateLiveData.value = -1
-        })
+        viewModel.launchRequest({ ChannelInitialLoad(viewModel)(this) }, { ChannelLoadFailed(viewModel)(it) })
     }
 
     override fun createBinding(): ActivityTypeListBinding = binding

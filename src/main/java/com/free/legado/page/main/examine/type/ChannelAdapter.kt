@@ -10,6 +10,7 @@ import com.free.legado.R
 import com.free.legado.databinding.ItemTypeItemBinding
 import com.free.legado.model.resp.BookListResp
 import com.free.legado.page.book.toc.ClickHandler
+import com.free.legado.utils.clickWithScale
 import com.zlj.common.utils.BaseBindingAdapter
 import com.zlj.common.utils.VBViewHolder
 
@@ -25,12 +26,12 @@ class ChannelAdapter : BaseBindingAdapter<BookListResp, ItemTypeItemBinding>(), 
             // integer counts, 125000 becomes 12 and the remainder is dropped.
             tvHuman.text = g().getString(R.string.book_word, item.wordCount / 10000)
             holder.itemView.setOnClickListener { view ->
-                view.clickWithScale { ClickHandler.itemView(view, item) }
+                view.clickWithScale { ClickHandler(14, view, item).onClick(view) }
             }
         }
     }
 
     override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ItemTypeItemBinding =
-        ItemTypeItemBinding.inflate(inflater, parent, false)
+        ItemTypeItemBinding.inflate(inflater, parent)
 
 }

@@ -19,7 +19,7 @@ class ChannelInitialLoad(private val viewModel: ChannelViewModel) {
         val bookTypeId = viewModel.bookTypeId
         val result = withContext(Dispatchers.IO) { FetchChannelBooks(bookTypeId, page, pageSize, repository)() }
         // Replaces rather than appends, so earlier pages are dropped.
-        viewModel.mList = result
+        viewModel.mList = result.toMutableList()
         viewModel.listLiveData.value = viewModel.mList
         cn.hutool.core.util.d.m(3, viewModel.stateLiveData)
     }

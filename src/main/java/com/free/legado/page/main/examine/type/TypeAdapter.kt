@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import com.free.legado.databinding.ItemExamineTypeBinding
 import com.free.legado.model.resp.ThreeBookRespItem
 import com.free.legado.page.book.toc.ClickHandler
+import com.free.legado.utils.clickWithScale
 import com.zlj.common.utils.BaseBindingAdapter
 import com.zlj.common.utils.VBViewHolder
 
@@ -25,7 +26,7 @@ class TypeAdapter : BaseBindingAdapter<ThreeBookRespItem, ItemExamineTypeBinding
             tvName3.text = "3.${item.bookList[0].bName}"
         }
         holder.itemView.setOnClickListener { view ->
-            view.clickWithScale { ClickHandler.itemView(view, item) }
+            view.clickWithScale { ClickHandler(15, view, item).onClick(view) }
         }
     }
 
