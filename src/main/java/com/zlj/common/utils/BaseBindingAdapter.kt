@@ -21,7 +21,7 @@ abstract class BaseBindingAdapter<T, VB : ViewBinding>(layoutResId: Int = 0) :
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VBViewHolder<VB> =
         VBViewHolder(onCreateViewBinding(LayoutInflater.from(parent.context), parent))
 
-    // Header, footer, empty and load-more rows: a holder whose binding is the row view itself.
+    /** Holders of views that aren't rows (the load-more footer, the empty view) wrap the bare view. */
     @Suppress("UNCHECKED_CAST")
     override fun createBaseViewHolder(view: View): VBViewHolder<VB> = VBViewHolder(ViewBinding { view } as VB)
 
