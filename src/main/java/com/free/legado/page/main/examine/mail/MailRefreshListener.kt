@@ -1,8 +1,9 @@
 /*
  * Drives paging and pull-to-refresh for the fragment's recommendation list. onLoadMore reads
  * fragment.pageSize as the count already shown. It slices the next five entries from likeData or
- * fLikeData, depending on isMale, and appends them to recommendAdapter. onRefresh fetches nothing
- * and only posts a delayed runnable on the smart refresh layout.
+ * fLikeData, depending on isMale, and appends them to recommendAdapter. onRefresh (a pull or the
+ * error view's retry) loads the shown gender's lists again and posts a delayed runnable on the smart
+ * refresh layout that ends the refresh.
  */
 package com.free.legado.page.main.examine.mail
 
@@ -54,6 +55,8 @@ class MailRefreshListener(val fragment: ExamineMailFragment) : RefreshEventListe
     }
 
     override fun onRefresh(refreshLayout: RefreshHost?) {
+        fragment.viewModel.loadPage(if (fragment.isMale) 1 else 2)
+        fragment.pageSize = 5
         val smartRefreshLayout = fragment.binding.refreshLayout
         // Runs DelayedRefreshRunnable after 1000 ms.
         smartRefreshLayout.postDelayed(
