@@ -21,6 +21,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.free.legado.net.repository.LocalServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,8 @@ import java.net.URL
  *   shown WebView: fetches its URL, keeps the Set-Cookie headers in CookieManager, calls its clients)
  *   | pick:<file> (answers the last outside request, e.g. the image picker, with that file) | grant:<permission>
  *   type:id/<id>#<n>=<text> types into the n-th view with that id (from 1).
+ *   | server:stop | server:start (the server stand-in this run started stops / starts again)
+ *   | loadmore:id/<id name> (a pull-up on a refresh layout)
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,6 +91,9 @@ class StartApp {
                 s == "info" -> info()
                 s.startsWith("scrollend:id/") -> (find { it.id == idOf(s.removePrefix("scrollend:id/")) } as RecyclerView)
                     .let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+                s == "server:stop" -> LocalServer.stop()
+                s.startsWith("loadmore:id/") -> (find { it.id == idOf(s.removePrefix("loadmore:id/")) } as RefreshLayout).autoLoadMore()
+                s == "server:start" -> LocalServer.ensureRunning()
                 s == "restart" -> {
                     stack.reversed().forEach { it.pause().stop().destroy() }
                     stack.clear()
@@ -208,7 +214,7 @@ class StartApp {
         ?: error("no such view on screen")
 
     private fun clickText(text: String) {
-        val view = find { it is TextView && it.text.toString() == text }
+        val view = find { it is TextView && it.text.toString().trim() == text }
         // A row of a list (a picker dialog's choices) is clicked through its list.
         val list = view.parent as? android.widget.AdapterView<*>
         if (list != null) {
