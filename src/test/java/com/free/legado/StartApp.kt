@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import androidx.preference.PreferenceManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -33,6 +34,7 @@ import java.io.File
  *   start | start:<activity class>[?key=value&key=value]  (numbers become Int extras)
  *   click:id/<id name> | click:text/<text> | type:id/<id name>=<text> | back | wait:<ms> | info
  *   | restart (the activities close, the Application's start runs again over the same data, the launcher opens)
+ *   | swipe:left|right (drags the shown ViewPager) | sql:<statement> (run on the app's database) | pref:<key>=<value> (a default preference: Int, Boolean or String)
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +61,13 @@ class StartApp {
                 s == "back" -> dialog()?.onBackPressed() ?: front().onBackPressed()
                 s.startsWith("wait:") -> waitFor(s.removePrefix("wait:").toLong())
                 s == "info" -> info()
+                s.startsWith("swipe:") -> swipe(s.removePrefix("swipe:") == "left")
+                s.startsWith("sql:") -> com.free.legado.sql.appDb.openHelper.writableDatabase.execSQL(s.removePrefix("sql:"))
+                s.startsWith("pref:") -> s.removePrefix("pref:").split('=', limit = 2).let { (k, v) ->
+                    PreferenceManager.getDefaultSharedPreferences(context).edit().apply {
+                        v.toIntOrNull()?.let { putInt(k, it) } ?: v.toBooleanStrictOrNull()?.let { putBoolean(k, it) } ?: putString(k, v)
+                    }.commit()
+                }
                 s == "restart" -> {
                     stack.reversed().forEach { it.pause().stop().destroy() }
                     stack.clear()
@@ -163,6 +172,17 @@ class StartApp {
 
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    /** Drags the shown ViewPager by half its width: left brings the next page, right the previous one. */
+    private fun swipe(left: Boolean) {
+        val pager = views(window()).filterIsInstance<androidx.viewpager.widget.ViewPager>().first { it.isShown }
+        pager.beginFakeDrag()
+        repeat(10) {
+            pager.fakeDragBy(pager.width / 20f * if (left) -1 else 1)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        }
+        pager.endFakeDrag()
+    }
 
     private fun print() {
         if (stack.isEmpty()) return println("(no activity)")

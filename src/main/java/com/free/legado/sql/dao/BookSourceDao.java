@@ -4,6 +4,8 @@
 package com.free.legado.sql.dao;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.free.legado.sql.entities.BookSource;
@@ -20,4 +22,7 @@ public interface BookSourceDao {
 
     @Query("SELECT * FROM book_sources WHERE bookSourceUrl = :key")
     BookSource getBookSource(String key);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(BookSource... bookSources);
 }

@@ -9,6 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
 @Entity(tableName = "book_sources")
 public class BookSource {
     @PrimaryKey
@@ -30,4 +38,12 @@ public class BookSource {
     public void setCustomOrder(int customOrder) { this.customOrder = customOrder; }
     public String getVariable() { return variable; }
     public void setVariable(String variable) { this.variable = variable; }
+
+    /**
+     * Reads a JSON array of book sources; a malformed text throws.
+     */
+    public static List<BookSource> fromJsonArray(InputStream stream) {
+        return new Gson().fromJson(new InputStreamReader(stream, StandardCharsets.UTF_8),
+                new TypeToken<List<BookSource>>() {}.getType());
+    }
 }

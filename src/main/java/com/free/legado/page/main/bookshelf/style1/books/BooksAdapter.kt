@@ -1,0 +1,24 @@
+/*
+ * The shelf list: one row per book with its name and author.
+ */
+package com.free.legado.page.main.bookshelf.style1.books
+
+import android.content.Context
+import android.view.ViewGroup
+import com.free.legado.base.adapter.ItemViewHolder
+import com.free.legado.base.adapter.RecyclerAdapter
+import com.free.legado.databinding.ItemBookshelfListBinding
+import com.free.legado.sql.entities.Book
+
+class BooksAdapter(context: Context) : RecyclerAdapter<Book, ItemBookshelfListBinding>(context) {
+
+    fun upData(books: List<Book>) = setItems(books)
+
+    override fun createBinding(parent: ViewGroup): ItemBookshelfListBinding =
+        ItemBookshelfListBinding.inflate(inflater, parent, false)
+
+    override fun bindItem(holder: ItemViewHolder, binding: ItemBookshelfListBinding, item: Book, payloads: MutableList<Any>) {
+        binding.tvName.text = item.name
+        binding.tvAuthor.text = item.author
+    }
+}
