@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.free.legado.net.repository.LocalServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +34,9 @@ import java.io.File
  * the front window's visible texts and writing a PNG of it after each:
  *   start | start:<activity class>[?key=value&key=value]  (numbers become Int extras)
  *   click:id/<id name> | click:text/<text> | type:id/<id name>=<text> | back | wait:<ms> | info
+ *   | scrollend:id/<list id> (scrolls the list to its last row) | sql:<statement> (run on the app's database, e.g. to store a record the run needs)
  *   | restart (the activities close, the Application's start runs again over the same data, the launcher opens)
- *   | swipe:left|right (drags the shown ViewPager) | sql:<statement> (run on the app's database) | pref:<key>=<value> (a default preference: Int, Boolean or String)
+ *   | swipe:left|right (drags the shown ViewPager) | pref:<key>=<value> (a default preference: Int, Boolean or String)
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,12 +64,14 @@ class StartApp {
                 s.startsWith("wait:") -> waitFor(s.removePrefix("wait:").toLong())
                 s == "info" -> info()
                 s.startsWith("swipe:") -> swipe(s.removePrefix("swipe:") == "left")
-                s.startsWith("sql:") -> com.free.legado.sql.appDb.openHelper.writableDatabase.execSQL(s.removePrefix("sql:"))
                 s.startsWith("pref:") -> s.removePrefix("pref:").split('=', limit = 2).let { (k, v) ->
                     PreferenceManager.getDefaultSharedPreferences(context).edit().apply {
                         v.toIntOrNull()?.let { putInt(k, it) } ?: v.toBooleanStrictOrNull()?.let { putBoolean(k, it) } ?: putString(k, v)
                     }.commit()
                 }
+                s.startsWith("scrollend:id/") -> (find { it.id == idOf(s.removePrefix("scrollend:id/")) } as RecyclerView)
+                    .let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+                s.startsWith("sql:") -> com.free.legado.sql.appDb.openHelper.writableDatabase.execSQL(s.removePrefix("sql:"))
                 s == "restart" -> {
                     stack.reversed().forEach { it.pause().stop().destroy() }
                     stack.clear()
