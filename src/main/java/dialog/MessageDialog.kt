@@ -1,10 +1,13 @@
 /*
- * A message with a confirm and a cancel button. Confirm tells the callback to finish its screen,
- * cancel tells it the user cancelled; either closes the dialog.
+ * A message with a confirm and a cancel button. Confirm runs onConfirm and tells the callback to
+ * finish its screen, cancel tells it the user cancelled; either closes the dialog (confirm only
+ * while autoDismiss is on). A forced message has no cancel button.
  */
 package dialog
 
+import android.app.Dialog
 import android.content.Context
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import callback.ActionCallback
@@ -15,6 +18,18 @@ class MessageDialog(context: Context) : BaseDialog(context) {
     val confirmView: TextView? = TextView(context)
     private val cancelView = TextView(context)
     var callback: ActionCallback? = null
+    val messageText = lazy { messageView }
+    val confirmText = lazy { confirmView }
+    var autoDismiss = true
+    var onConfirm: ((MessageDialog) -> Unit)? = null
+    @set:JvmName("changeCancelable")
+    var cancelable = true
+        set(value) {
+            field = value
+            setCancelable(value)
+        }
+    var cancelOnTouchOutside = true
+    val dialog: Dialog get() = this
 
     init {
         setContentView(LinearLayout(context).apply {
@@ -29,7 +44,8 @@ class MessageDialog(context: Context) : BaseDialog(context) {
         confirmView?.setPadding(48, 32, 0, 0)
         cancelView.setPadding(0, 32, 0, 0)
         confirmView?.setOnClickListener {
-            dismiss()
+            if (autoDismiss) dismiss()
+            onConfirm?.invoke(this)
             callback?.onActivityFinish()
         }
         cancelView.setOnClickListener {
@@ -41,4 +57,13 @@ class MessageDialog(context: Context) : BaseDialog(context) {
     fun setCancel(text: String?) {
         cancelView.text = text
     }
+
+    fun setCancelText(text: String?) = setCancel(text)
+
+    /** A forced message: no cancel button. */
+    fun applyForceMode() {
+        cancelView.visibility = View.GONE
+    }
+
+    fun isCreated() = true
 }

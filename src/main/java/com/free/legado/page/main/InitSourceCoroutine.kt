@@ -6,15 +6,16 @@
 package com.free.legado.page.main
 
 import android.util.Log
-import appctx.appCtx
+import globals.appContext as appCtx
 import com.free.legado.model.resp.SourceResp
 import com.free.legado.net.repository.FetchConfig
 import com.free.legado.net.repository.fetchSourceList
 import com.free.legado.sql.appDb
 import com.free.legado.utils.PrefUtils
 import com.zlj.common.manage.ConfigManage
+import kotlinx.coroutines.Dispatchers
 
-fun MainViewModel.initSource(sourceResp: SourceResp) = launchInScope {
+fun MainViewModel.initSource(sourceResp: SourceResp) = launchInScope(context = Dispatchers.Main) {
     var appMode: Boolean
     var update: Boolean
 
@@ -74,6 +75,6 @@ private fun configBoolean(key: String, defaultValue: Boolean): Boolean {
         return com.bumptech.glide.d.P(appCtx, key, defaultValue)
     }
     val value = other.value
-    // a numeric value is taken as Int, which fails the cast to Boolean
-    return if (value is Number) value.toInt() as Any as Boolean else value as? Boolean ?: defaultValue
+    // a numeric value is true when it is not 0
+    return if (value is Number) value.toInt() != 0 else value as? Boolean ?: defaultValue
 }

@@ -1,8 +1,56 @@
 /*
- * The main screen: the tab host of the bookshelf, recommendation, category and mine pages.
+ * The main screen: the tab host of the bookshelf, recommendation, category and mine pages. Pages
+ * and bottom tabs follow each other; the server's review-mode flag (progressLiveData) picks the
+ * fragments of pages 1 and 2 through FragmentSwitcher. On creation it starts the view model's
+ * start-up work: the server config and book sources, the stored user, a stored payment and the
+ * app-update check.
  */
 package com.free.legado.page.main
 
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import com.free.legado.NovelApp
+import com.free.legado.base.VMBaseActivity
+import com.free.legado.databinding.ActivityMainBinding
+import com.free.legado.model.resp.SourceResp
+import com.free.legado.net.repository.FetchAppUpdate
+import com.free.legado.sql.appDb
+import com.free.legado.utils.viewbindingdelegate.viewBinding
+import com.jeremyliao.liveeventbus.LiveEventBus
+import account.UserState
 
-class MainActivity : AppCompatActivity()
+class MainActivity : VMBaseActivity<ActivityMainBinding, MainViewModel>() {
+
+    override val binding by viewBinding(ActivityMainBinding::inflate)
+    override val viewModel by viewModels<MainViewModel>()
+
+    @JvmField
+    var currentTab = 0
+    val tempCache = HashMap<Int, Fragment>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        binding.viewPagerMain.offscreenPageLimit = 3
+        binding.viewPagerMain.addOnPageChangeListener(MainPageChangeListener(this))
+        binding.bottomNavigationView.setOnItemSelectedListener { item ->
+            val menu = binding.bottomNavigationView.menu
+            binding.viewPagerMain.currentItem = (0 until menu.size()).first { menu.getItem(it) == item }
+            true
+        }
+        val inNovelAd = (application as NovelApp).getInNovelAd()
+        inNovelAd.mainActivity = this
+        lifecycle.addObserver(inNovelAd)
+        viewModel.initSource(SourceResp("[]"))
+        UserState.user?.let { viewModel.launchRequest(LoadUserInfoCoroutine(viewModel, it), IgnoreErrorCoroutine()) }
+        val payList = appDb.payDao.getAll()
+        if (payList.isNotEmpty()) viewModel.launchRequest(SubmitPayCoroutine(viewModel, payList), ClearPayCoroutine())
+        viewModel.launchRequest({ MainEventHandler(this@MainActivity, 4)(FetchAppUpdate(viewModel.repository)()) }, IgnoreErrorCoroutine())
+    }
+
+    override fun observeData() {
+        viewModel.resultLiveData.observe(this, Observer(MainEventHandler(this, 3)))
+        viewModel.statusLiveData.observe(this, Observer(MainEventHandler(this, 5)))
+        LiveEventBus.get<String>("RECREATE").observe(this, Observer(MainEventHandler(this, 0)))
+    }
+}

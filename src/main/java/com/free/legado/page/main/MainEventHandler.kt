@@ -11,7 +11,6 @@ import actions.DialogActions
 import com.free.legado.R
 import com.free.legado.dialog.RateDialog
 import com.free.legado.manage.config.AppConfig
-import com.free.legado.manage.coroutine.CoroutineHolder
 import com.free.legado.model.resp.AppUpdateResp
 import com.free.legado.model.resp.SourceResp
 import com.free.legado.utils.TextFormatUtils
@@ -48,7 +47,7 @@ class MainEventHandler(val activity: MainActivity, val kind: Int) :
 
             // The page index arrives as an Int; passing false switches without the scroll
             // animation.
-            2 -> activity.binding.viewPager.setCurrentItem(it as Int, false)
+            2 -> activity.binding.viewPagerMain.setCurrentItem(it as Int, false)
 
             3 -> {
                 val model = activity.viewModel
@@ -59,8 +58,8 @@ class MainEventHandler(val activity: MainActivity, val kind: Int) :
                     )
                 )
                 // Success and failure each get their own follow-up block on the returned job.
-                job.onSuccess = CoroutineHolder(null, ErpBookUrlSuccess(model))
-                job.onError = CoroutineHolder(null, InitMainCoroutine(model))
+                job.onSuccess(block = ErpBookUrlSuccess(model))
+                job.onError { model.initMain() }
             }
 
             4 -> {

@@ -18,6 +18,6 @@ public final class MainPageChangeListener extends ViewPager.SimpleOnPageChangeLi
         MainActivity mainActivity = this.activity;
         mainActivity.currentTab = position;
         // Assumes that page positions and menu item indexes match one to one.
-        mainActivity.getBinding().bottomNavigation.getMenu().getItem(position).setChecked(true);
+        mainActivity.getBinding().bottomNavigationView.getMenu().getItem(position).setChecked(true);
     }
 }

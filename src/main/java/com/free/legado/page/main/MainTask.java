@@ -1,7 +1,6 @@
 /*
- * Runnable that starts a coroutine for the main activity in the view model's scope through
- * launchInScope$default, chosen by variant: 0 launches UpdateHasUpdateBooksCoroutine, and any
- * other value launches InsertDefaultHttpTtsCoroutine.
+ * Runnable that starts a coroutine for the main activity in the view model's scope, chosen by
+ * variant: 0 launches updateBookCache, and any other value launches insertDefaultHttpTts.
  */
 package com.free.legado.page.main;
 
@@ -24,13 +23,13 @@ public final class MainTask implements Runnable {
                 // uses whatever getViewModel returns when it executes.
                 MainViewModel viewModel = this.activity.getViewModel();
                 viewModel.getClass();
-                BaseViewModel.launchInScope$default(viewModel, null, null, new UpdateHasUpdateBooksCoroutine(viewModel, null), 3);
+                UpdateHasUpdateBooksCoroutineKt.updateBookCache(viewModel);
                 break;
             }
             default: {
                 MainViewModel viewModel = this.activity.getViewModel();
                 viewModel.getClass();
-                BaseViewModel.launchInScope$default(viewModel, null, null, new InsertDefaultHttpTtsCoroutine(null), 3);
+                InsertDefaultHttpTtsCoroutineKt.insertDefaultHttpTts(viewModel);
                 break;
             }
         }

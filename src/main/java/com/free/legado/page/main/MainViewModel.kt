@@ -16,9 +16,9 @@ import com.free.legado.base.BaseViewModel
 import com.free.legado.manage.config.AppConfig
 import com.free.legado.manage.http.newCallResponseBody
 import com.free.legado.manage.http.okHttpClient
-import com.free.legado.manage.source.DefaultValueProvider
 import com.free.legado.model.CacheBook
 import com.free.legado.service.CacheBookService
+import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.Book
 import com.free.legado.sql.entities.BookSource
 import com.free.legado.sql.entities.User
@@ -50,17 +50,17 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      * here.
      */
     val handledBookUrls = CopyOnWriteArraySet<String>()
-    val bookSourceCache = lazy(DefaultValueProvider(20))
+    val bookSourceCache = lazy { appDb.bookDao.all }
     val bookSources = ArrayList<BookSource>()
     val bookLiveData = MutableLiveData<Any?>()
     val chapterLiveData = MutableLiveData<Any?>()
     val bookUrlList = ArrayList<String>()
     val sourceUrlList = ArrayList<String>()
 
-    val statusLiveData = MutableLiveData<Any?>()
+    val statusLiveData = MutableLiveData<Int>()
     val resultLiveData = MutableLiveData<Any?>()
-    val errorLiveData = MutableLiveData<String>()
-    val progressLiveData = MutableLiveData<Int>()
+    val errorLiveData = MutableLiveData<Any?>()
+    val progressLiveData = MutableLiveData<Boolean>()
     val sourceLiveData = MutableLiveData<ArrayList<BookSource>?>()
 
     val userLiveData = MutableLiveData<User>()
@@ -90,14 +90,18 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
     fun cacheBooks(books: List<Book>) {
         // Runs the filtering step on the private pool rather than the scope's default dispatcher.
-        launchInScope(context = dispatcher, block = FilterUpdatableBooksCoroutine(books, this))
+        launchInScope(context = dispatcher) { handleCoverCleanResult(books) }
     }
+
+    fun refreshBooks(books: List<Book>) = cacheBooks(books)
+
+    fun queueBookUrls(books: List<Book>) = queueBookUrls(this, books)
 
     @Synchronized
     fun markBookHandled(bookUrl: String) {
         handledBookUrls.add(bookUrl)
         // Posts the URL so subscribers to "upBookToc" learn that its state changed.
-        LiveEventBus.get("upBookToc").post(bookUrl)
+        LiveEventBus.get<String>("upBookToc").post(bookUrl)
     }
 
     companion object {
@@ -139,7 +143,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                 }
                 // The loop is launched once; later calls only add URLs for it to pick up.
                 if (model.tocJob == null) {
-                    model.tocJob = model.viewModelScope.launch(model.dispatcher, block = ProcessPendingBooksLoop(model))
+                    model.tocJob = model.viewModelScope.launch(model.dispatcher, block = { processPendingBooksLoop(model) })
                 }
             }
         }
@@ -148,9 +152,9 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         suspend fun fetchBookSources(model: MainViewModel, url: String) {
             val body = okHttpClient.newCallResponseBody { url(url) }
             val stream = body.byteStream()
-            // Parses the body as a JSON array of sources; getOrThrow rethrows a parse failure to
-            // the caller, and then nothing is added.
-            model.bookSources.addAll(BookSource.fromJsonArray(stream).getOrThrow())
+            // Parses the body as a JSON array of sources; a parse failure is thrown to the caller,
+            // and then nothing is added.
+            model.bookSources.addAll(BookSource.fromJsonArray(stream))
         }
 
         @JvmStatic
@@ -159,7 +163,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                 // Moves the URL from handled back to pending so that it is processed again.
                 model.handledBookUrls.remove(bookUrl)
                 model.pendingBookUrls.add(bookUrl)
-                LiveEventBus.get("upBookToc").post(bookUrl)
+                LiveEventBus.get<String>("upBookToc").post(bookUrl)
             }
         }
 
@@ -170,7 +174,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                 // later queueing.
                 model.pendingBookUrls.remove(bookUrl)
                 model.handledBookUrls.remove(bookUrl)
-                LiveEventBus.get("upBookToc").post(bookUrl)
+                LiveEventBus.get<String>("upBookToc").post(bookUrl)
             }
         }
     }

@@ -18,6 +18,7 @@ suspend fun CoroutineScope.processPendingBooksLoop(viewModel: MainViewModel) {
         if (viewModel.pendingBookUrls.isEmpty()) {
             viewModel.cacheJob?.cancel()
             viewModel.cacheJob = null
+            delay(500)
             continue
         }
 

@@ -3,14 +3,15 @@
  */
 package com.free.legado.page.main.bookshelf.style2
 
+import com.free.legado.sql.entities.Book
 import com.free.legado.utils.PrefUtils
 import kotlinx.coroutines.flow.FlowCollector
 import pe.f_2
 
 class BookshelfSortingCollector(
-    val downstream: FlowCollector<List<Any>>
-) : FlowCollector<List<Any>> {
-    override suspend fun emit(value: List<Any>) {
+    val downstream: FlowCollector<List<Book>>
+) : FlowCollector<List<Book>> {
+    override suspend fun emit(value: List<Book>) {
         // A stored value of 2 picks BookshelfComparator(3), while 0 or any unlisted value uses
         // BookshelfComparator(2); sortedWith returns a new list and leaves the input untouched.
         val sorted = when (PrefUtils.getPrefInt(f_2.l(), 0, "bookshelfSort")) {

@@ -1,0 +1,21 @@
+/*
+ * Confirm actions of the app's message dialogs, chosen by kind. Kind 20 confirms an offered app
+ * update: it opens the app's store page.
+ */
+package actions
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import dialog.MessageDialog
+
+class DialogActions(val kind: Int, val data: Any?, val activity: Activity) : (MessageDialog) -> Unit {
+
+    override fun invoke(dialog: MessageDialog) {
+        when (kind) {
+            20 -> activity.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}"))
+            )
+        }
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * The bookshelf page: the books of the chosen group (argument groupId, the root group by default),
+ * loaded and sorted by BookshelfFlowLoader, with the empty message when there are none; pulling
+ * down refreshes the shown books through the main screen's view model.
+ */
+package com.free.legado.page.main.bookshelf.style1.books
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.free.legado.R
+import com.free.legado.base.BaseFragment
+import com.free.legado.page.main.MainViewModel
+import com.free.legado.page.main.bookshelf.style2.BookshelfBindingFactory
+import com.free.legado.page.main.bookshelf.style2.BookshelfFlowLoader
+import com.free.legado.sql.entities.Book
+import com.free.legado.utils.viewbindingdelegate.viewBinding
+import kotlinx.coroutines.launch
+
+class BooksFragment : BaseFragment(R.layout.fragment_bookshelf1) {
+
+    val binding by viewBinding { BookshelfBindingFactory()(this) }
+    val activityViewModel = activityViewModels<MainViewModel>()
+    val booksAdapter by lazy { BooksAdapter(requireContext()) }
+    val books: List<Book> get() = booksAdapter.items
+    var groupId = -100L
+
+    override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
+        groupId = arguments?.getLong("groupId", -100L) ?: -100L
+        binding.titleBar.setTitle(getString(R.string.bookshelf))
+        binding.rvBookshelf.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvBookshelf.adapter = booksAdapter
+        binding.refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.isRefreshing = false
+            activityViewModel.value.refreshBooks(books)
+        }
+        viewLifecycleOwner.lifecycleScope.launch { BookshelfFlowLoader(this@BooksFragment).load() }
+    }
+}

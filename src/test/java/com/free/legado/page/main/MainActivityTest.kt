@@ -1,0 +1,65 @@
+package com.free.legado.page.main
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import com.free.legado.net.repository.LocalServer
+import com.free.legado.page.main.bookshelf.style1.books.BooksFragment
+import com.free.legado.sql.appDb
+import com.free.legado.sql.entities.PayEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+// Its own sandbox: after another class's network test in the same sandbox the main-thread follow-ups never run.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainActivityTest {
+
+    private fun idleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun startUpLoadsTheServersSourcesInNormalModeAndDropsAFailedPayment() {
+        LocalServer.ensureRunning()
+        appDb.payDao.insert(PayEntity("", "", "", "", 0, 0, "unknown-token", "vip_month", 424242, ""))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { appDb.bookSourceDao.getAll().size == 2 && appDb.payDao.getAll().isEmpty() }
+
+        assertEquals(listOf("Source One", "Source Two"), appDb.bookSourceDao.getAll().map { it.bookSourceName }.sorted())
+        assertEquals(false, activity.viewModel.progressLiveData.value)
+        assertTrue(appDb.payDao.getAll().isEmpty())
+    }
+
+    @Test
+    fun theBookshelfShowsTheStoredBooksInThePreferredOrder() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putInt("bookshelfSort", 2).commit()
+        for ((url, name) in listOf("u1" to "Zebra Tales", "u2" to "Apple Orchard")) {
+            appDb.openHelper.writableDatabase.execSQL(
+                "INSERT INTO books (bookUrl, origin, name, author, type, `group`, canUpdate, `order`, latestChapterTime, " +
+                    "durChapterTime, durChapterIndex, totalChapterNum) VALUES (?, '', ?, '', 0, 0, 1, 0, 0, 0, 0, 0)",
+                arrayOf(url, name)
+            )
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = BooksFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idleUntil { fragment.books.size == 2 }
+
+        assertEquals(listOf("Apple Orchard", "Zebra Tales"), fragment.books.map { it.name })
+        assertEquals(View.GONE, fragment.binding.tvEmptyMsg.visibility)
+    }
+}
