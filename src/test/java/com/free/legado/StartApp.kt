@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import androidx.preference.PreferenceManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -52,6 +53,7 @@ import java.net.URL
  *   type:id/<id>#<n>=<text> types into the n-th view with that id (from 1).
  *   | server:stop | server:start (the server stand-in this run started stops / starts again)
  *   | loadmore:id/<id name> (a pull-up on a refresh layout)
+ *   | swipe:left|right (drags the shown ViewPager) | pref:<key>=<value> (a default preference: Int, Boolean or String)
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +91,12 @@ class StartApp {
                 s == "back" -> dialog()?.onBackPressed() ?: front().onBackPressed()
                 s.startsWith("wait:") -> waitFor(s.removePrefix("wait:").toLong())
                 s == "info" -> info()
+                s.startsWith("swipe:") -> swipe(s.removePrefix("swipe:") == "left")
+                s.startsWith("pref:") -> s.removePrefix("pref:").split('=', limit = 2).let { (k, v) ->
+                    PreferenceManager.getDefaultSharedPreferences(context).edit().apply {
+                        v.toIntOrNull()?.let { putInt(k, it) } ?: v.toBooleanStrictOrNull()?.let { putBoolean(k, it) } ?: putString(k, v)
+                    }.commit()
+                }
                 s.startsWith("scrollend:id/") -> (find { it.id == idOf(s.removePrefix("scrollend:id/")) } as RecyclerView)
                     .let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
                 s == "server:stop" -> LocalServer.stop()
@@ -229,6 +237,17 @@ class StartApp {
 
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    /** Drags the shown ViewPager by half its width: left brings the next page, right the previous one. */
+    private fun swipe(left: Boolean) {
+        val pager = views(window()).filterIsInstance<androidx.viewpager.widget.ViewPager>().first { it.isShown }
+        pager.beginFakeDrag()
+        repeat(10) {
+            pager.fakeDragBy(pager.width / 20f * if (left) -1 else 1)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        }
+        pager.endFakeDrag()
+    }
 
     private fun print() {
         if (stack.isEmpty()) return println("(no activity)")

@@ -4,6 +4,8 @@
 package com.free.legado.sql.dao;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.free.legado.sql.entities.BookSource;
@@ -23,4 +25,7 @@ public interface BookSourceDao {
 
     @Query("UPDATE book_sources SET loginInfo = :info WHERE bookSourceUrl = :key")
     int updateLoginInfo(String key, String info);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(BookSource... bookSources);
 }

@@ -11,6 +11,13 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import com.free.legado.sql.AppDbKt;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 @Entity(tableName = "book_sources")
 public class BookSource implements BaseSource {
@@ -59,5 +66,13 @@ public class BookSource implements BaseSource {
     public boolean putLoginInfo(String info) {
         loginInfo = info;
         return AppDbKt.getAppDb().getBookSourceDao().updateLoginInfo(bookSourceUrl, info) > 0;
+    }
+
+    /**
+     * Reads a JSON array of book sources; a malformed text throws.
+     */
+    public static List<BookSource> fromJsonArray(InputStream stream) {
+        return new Gson().fromJson(new InputStreamReader(stream, StandardCharsets.UTF_8),
+                new TypeToken<List<BookSource>>() {}.getType());
     }
 }
