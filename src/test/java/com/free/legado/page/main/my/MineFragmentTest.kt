@@ -1,0 +1,62 @@
+package com.free.legado.page.main.my
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.free.legado.R
+import com.free.legado.page.feed.FeedListActivity
+import com.free.legado.page.main.MainViewModel
+import com.free.legado.sql.appDb
+import com.free.legado.sql.entities.User
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MineFragmentTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun showsTheStoredUserAndVipUntilSignOutClearsThem() {
+        appDb.userDao.deleteUser()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = MineFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val b = fragment.binding
+        assertEquals(activity.getString(R.string.app_name2), b.tvNickname.text.toString())
+        assertEquals(View.GONE, b.llLoggedIn.visibility)
+
+        val now = System.currentTimeMillis()
+        val vip = User().apply { userId = 42; idToken = "t"; nickName = "Reader"; vipStatus = 1; vipStartTime = now - 1000; vipEndTime = now + 86_400_000 }
+        LiveEventBus.get<User>("NOTIFY_USER").post(vip)
+        idle()
+        assertEquals("Reader", b.tvNickname.text.toString())
+        assertTrue(b.tvUserDesc.text.startsWith(activity.getString(R.string.vip_end_time, "").trim()))
+        assertEquals(View.VISIBLE, b.vipBadge.visibility)
+
+        ViewModelProvider(activity)[MainViewModel::class.java].userLiveData.value = User().apply { userId = 43; idToken = "u"; nickName = "Other" }
+        idle()
+        assertEquals("ID:43", b.tvUserDesc.text.toString())
+        assertEquals(View.GONE, b.vipBadge.visibility)
+        assertEquals(43L, appDb.userDao.getGetUser().single().userId)
+
+        b.llLoggedIn.performClick()
+        assertTrue(appDb.userDao.getGetUser().isEmpty())
+        assertEquals(activity.getString(R.string.app_des), b.tvUserDesc.text.toString())
+
+        b.menuItem9.performClick()
+        assertEquals(FeedListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        b.menuItem8.performClick()
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(activity.getString(R.string.share_content), share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}
