@@ -7,6 +7,9 @@
  */
 package com.free.legado.page.main.my
 
+import com.free.legado.page.login.LoginActivity
+import com.free.legado.page.vip.OrderActivity
+import com.free.legado.page.vip.VipShopActivity
 import android.content.Intent
 import android.view.View
 import com.free.legado.R
@@ -29,8 +32,7 @@ class MineClickListener(
 
     override fun onClick(view: View?) {
         when (type) {
-            0 -> {
-            }
+            0 -> fragment.vipLauncher.launch(Intent(fragment.requireContext(), VipShopActivity::class.java))
             1 -> {
                 val activity = fragment.requireActivity()
                 val builder1 = PickerDialog(activity).apply {
@@ -109,8 +111,8 @@ class MineClickListener(
                 textIntent.type = "text/plain"
                 fragment.startActivity(textIntent)
             }
-            10 -> {
-            }
+            10 -> fragment.loginLauncher.launch(Intent(fragment.requireContext(), LoginActivity::class.java))
+            11 -> fragment.startActivity(Intent(fragment.requireContext(), OrderActivity::class.java))
             12 -> fragment.startActivity(Intent(fragment.requireContext(), FeedListActivity::class.java))
         }
     }

@@ -40,18 +40,20 @@ class MineFragment :
     private val mineViewModel: MineViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
+    val vipLauncher: ActivityResultLauncher<Intent>
+    val loginLauncher: ActivityResultLauncher<Intent>
     val settingsLauncher: ActivityResultLauncher<Intent>
 
     /**
      * Activity result launchers must be registered before the fragment is created, so all three
-     * are registered in the constructor; only the third is kept, as settingsLauncher.
+     * are registered in the constructor and kept: vipLauncher, loginLauncher and settingsLauncher.
      */
     init {
-        registerForActivityResult(
+        vipLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             MineResultHandler(this, 0)
         )
-        registerForActivityResult(
+        loginLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             MineResultHandler(this, 1)
         )
