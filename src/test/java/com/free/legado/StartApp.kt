@@ -46,7 +46,7 @@ import java.net.URL
  *   click:id/<id name> | click:text/<text> | type:id/<id name>=<text> | back | wait:<ms> | info
  *   | scrollend:id/<list id> (scrolls the list to its last row)
  *   | restart (the activities close, the Application's start runs again over the same data, the launcher opens)
- *   | page:<fragment class> (the fragment alone in a plain activity) | scroll:id/<id name> (a list to its end)
+ *   | page:<fragment class> (the fragment alone in a plain activity)
  *   | sql:<statement> (run on the app's database; a SELECT prints its rows) | web (plays the web engine for the
  *   shown WebView: fetches its URL, keeps the Set-Cookie headers in CookieManager, calls its clients)
  *   | pick:<file> (answers the last outside request, e.g. the image picker, with that file) | grant:<permission>
@@ -73,9 +73,6 @@ class StartApp {
                 s == "start" -> launch(packageManagerLauncher())
                 s.startsWith("start:") -> launch(intentFor(s.removePrefix("start:")))
                 s.startsWith("page:") -> launch(Intent(context, PageHost::class.java).putExtra("page", s.removePrefix("page:")))
-                s.startsWith("scroll:id/") -> (find { it.id == idOf(s.removePrefix("scroll:id/")) } as RecyclerView).let {
-                    it.scrollToPosition(it.adapter!!.itemCount - 1)
-                }
                 s.startsWith("click:id/") -> find { it.id == idOf(s.removePrefix("click:id/")) }.performClick()
                 s.startsWith("click:text/") -> clickText(s.removePrefix("click:text/"))
                 s.startsWith("type:id/") -> s.removePrefix("type:id/").split('=', limit = 2).let { (id, text) ->
