@@ -1,9 +1,11 @@
 /*
  * The theme's colours for a screen: primary, accent and window background, read from the app's
- * colour resources (the window background from the context's theme).
+ * colour resources (the window background from the context's theme), and the primary text colour
+ * on a light or a dark background.
  */
 package theme
 
+import android.content.Context
 import android.graphics.Color
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
@@ -22,4 +24,7 @@ object ThemeColors {
         val found = fragment.requireContext().theme.resolveAttribute(android.R.attr.colorBackground, value, true)
         return if (found && value.type >= TypedValue.TYPE_FIRST_COLOR_INT) value.data else Color.WHITE
     }
+
+    fun primaryTextColor(context: Context, light: Boolean): Int =
+        if (light) ContextCompat.getColor(context, R.color.primaryText) else Color.WHITE
 }

@@ -5,7 +5,9 @@
 package com.free.legado.utils
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
@@ -72,4 +74,12 @@ object PrefUtils {
     /** Opens the image picker behind the launcher, with no request code. */
     @JvmStatic
     fun launchImagePicker(launcher: ActivityResultLauncher<Int?>) = launcher.launch(null)
+
+    /** Opens the URL in the app that views it. */
+    @JvmStatic
+    fun openUrl(context: Context, url: String) {
+        context.startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
 }

@@ -48,3 +48,10 @@ fun DialogFragment.setLayout(widthMix: Float, heightMix: Float) {
     val dm = resources.displayMetrics
     dialog?.window?.setLayout((dm.widthPixels * widthMix).toInt(), (dm.heightPixels * heightMix).toInt())
 }
+
+/** The drawable resource as a bitmap drawable. */
+fun Int.toBitmapDrawable(): android.graphics.drawable.BitmapDrawable =
+    android.graphics.drawable.BitmapDrawable(
+        globals.appContext.resources,
+        android.graphics.BitmapFactory.decodeResource(globals.appContext.resources, this)
+    )

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-abstract class RecyclerAdapter<ITEM, VB : ViewBinding>(protected val context: Context) :
+abstract class RecyclerAdapter<ITEM, VB : ViewBinding>(val context: Context) :
     RecyclerView.Adapter<ItemViewHolder>() {
 
     protected val inflater: LayoutInflater = LayoutInflater.from(context)
@@ -37,6 +37,8 @@ abstract class RecyclerAdapter<ITEM, VB : ViewBinding>(protected val context: Co
     }
 
     fun getItem(position: Int): ITEM? = itemList.getOrNull(position)
+
+    fun getItemOrNull(position: Int): ITEM? = getItem(position)
 
     override fun getItemCount(): Int = itemList.size
 

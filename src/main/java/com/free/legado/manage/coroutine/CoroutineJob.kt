@@ -21,16 +21,14 @@ class CoroutineJob(
     block: suspend CoroutineScope.() -> Any?
 ) {
 
-    private class Step<V>(val context: CoroutineContext?, val block: suspend CoroutineScope.(V) -> Unit)
+    @Volatile
+    private var success: CoroutineCallback<Any?>? = null
 
     @Volatile
-    private var success: Step<Any?>? = null
+    private var error: CoroutineCallback<Throwable>? = null
 
     @Volatile
-    private var error: Step<Throwable>? = null
-
-    @Volatile
-    private var finally: Step<Unit>? = null
+    var finallyCallback: CoroutineCallback<Unit>? = null
 
     private val job: Job = scope.launch(Dispatchers.Main) {
         try {
@@ -42,11 +40,11 @@ class CoroutineJob(
             val step = error
             if (step == null) Log.e("CoroutineJob", e.toString(), e) else run(step, e)
         } finally {
-            finally?.let { withContext(kotlinx.coroutines.NonCancellable) { run(it, Unit) } }
+            finallyCallback?.let { withContext(kotlinx.coroutines.NonCancellable) { run(it, Unit) } }
         }
     }
 
-    private suspend fun <V> CoroutineScope.run(step: Step<V>, value: V) {
+    private suspend fun <V> CoroutineScope.run(step: CoroutineCallback<V>, value: V) {
         if (step.context == null) step.block(this, value)
         else withContext(step.context) { step.block(this, value) }
     }
@@ -57,7 +55,7 @@ class CoroutineJob(
         context: CoroutineContext? = null,
         block: suspend CoroutineScope.(Any?) -> Unit
     ): CoroutineJob {
-        success = Step(context, block)
+        success = CoroutineCallback(context, block)
         return this
     }
 
@@ -65,7 +63,7 @@ class CoroutineJob(
         context: CoroutineContext? = null,
         block: suspend CoroutineScope.(Throwable) -> Unit
     ): CoroutineJob {
-        error = Step(context, block)
+        error = CoroutineCallback(context, block)
         return this
     }
 
@@ -78,7 +76,7 @@ class CoroutineJob(
         context: CoroutineContext? = null,
         block: suspend CoroutineScope.() -> Unit
     ): CoroutineJob {
-        finally = Step(context) { block() }
+        finallyCallback = CoroutineCallback(context) { block() }
         return this
     }
 

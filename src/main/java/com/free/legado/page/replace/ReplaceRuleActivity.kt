@@ -5,6 +5,7 @@
 package com.free.legado.page.replace
 
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
@@ -17,6 +18,9 @@ class ReplaceRuleActivity : VMBaseActivity<ActivityReplaceRuleBinding, ReplaceRu
 
     override val binding by viewBinding(ActivityReplaceRuleBinding::inflate)
     override val viewModel by viewModels<ReplaceRuleViewModel>()
+
+    /** Opens the rule editor (ClickHandler kind 22); the editor saves the rule itself. */
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.titleBar.setTitle(getString(R.string.replace_rule))

@@ -1,6 +1,6 @@
 /*
- * Short toasts of a string resource, from a fragment (C) or a context (D), or of a text (E), from any
- * thread; z gives a shuffled copy of a list.
+ * Short toasts of a string resource, from a fragment (C) or a context (D), or of a text from a
+ * context (E) or a fragment (F), from any thread; z gives a shuffled copy of a list.
  */
 package com.google.common.util.concurrent;
 
@@ -24,6 +24,10 @@ public final class p_2 {
 
     public static void E(Context context, CharSequence message) {
         ToastUtils.INSTANCE.showToast(context, message);
+    }
+
+    public static void F(Fragment fragment, CharSequence message) {
+        E(fragment.requireContext(), message);
     }
 
     /** A shuffled copy of the list. */

@@ -374,7 +374,7 @@ class ClickHandler(val kind: Int, val owner: Any, val payload: Any) :
                 // path, and a null entry reaches the else branch and returns there.
                 val fileAdapter = dialog.fileAdapter
                 val item = fileAdapter.items.getOrNull(pos)
-                if (item?.isDirectory() == true) {
+                if (item?.isDirectory == true) {
                     dialog.loadDirectory(item.path)
                 } else {
                     val path = item?.path ?: return

@@ -1,0 +1,10 @@
+/*
+ * The articles of a source with several pages (extra "url").
+ Only the members that page/book/toc/ClickHandler uses are declared; the screen that shows it
+ * is not in this tree, so nothing builds one.
+ */
+package com.free.legado.page.rss.article
+
+import androidx.appcompat.app.AppCompatActivity
+
+abstract class RssSortActivity : AppCompatActivity()

@@ -1,0 +1,10 @@
+/*
+ * The favourite articles.
+ Only the members that page/book/toc/ClickHandler uses are declared; the screen that shows it
+ * is not in this tree, so nothing builds one.
+ */
+package com.free.legado.page.rss.favorites
+
+import androidx.appcompat.app.AppCompatActivity
+
+abstract class RssFavoritesActivity : AppCompatActivity()

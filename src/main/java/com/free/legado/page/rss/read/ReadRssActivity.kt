@@ -1,0 +1,10 @@
+/*
+ * An article reader (extras "title", "origin" and "link").
+ Only the members that page/book/toc/ClickHandler uses are declared; the screen that shows it
+ * is not in this tree, so nothing builds one.
+ */
+package com.free.legado.page.rss.read
+
+import androidx.appcompat.app.AppCompatActivity
+
+abstract class ReadRssActivity : AppCompatActivity()

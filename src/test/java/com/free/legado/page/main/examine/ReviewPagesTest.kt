@@ -1,0 +1,66 @@
+package com.free.legado.page.main.examine
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.free.legado.R
+import com.free.legado.net.repository.LocalServer
+import com.free.legado.page.FragmentHostActivity
+import com.free.legado.page.main.examine.mail.ExamineMailFragment
+import com.free.legado.page.main.examine.mail.MailRefreshListener
+import com.free.legado.page.main.examine.type.ChannelActivity
+import com.free.legado.page.main.examine.type.ChannelCallback
+import com.free.legado.page.main.examine.type.TypeFragment
+import com.free.legado.page.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ReviewPagesTest {
+
+    private fun host(fragment: Class<*>) = Robolectric.buildActivity(FragmentHostActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java).putExtra("fragment", fragment.name))
+        .setup().get()
+
+    @Test
+    fun reviewHomeShowsTheGendersListsAndLoadsFiveMore() {
+        LocalServer.ensureRunning()
+        val fragment = host(ExamineMailFragment::class.java).supportFragmentManager.fragments.single() as ExamineMailFragment
+        waitUntil("the page's data") { fragment.viewModel.loadingLiveData.value == 3 }
+        assertEquals(listOf(4, 6, 5), listOf(fragment.editAdapter, fragment.numHotAdapter, fragment.recommendAdapter).map { it.itemCount })
+        val male = fragment.likeData
+        fragment.ivMale.performClick()
+        waitUntil("the page's data") { fragment.fLikeData.isNotEmpty() && fragment.viewModel.loadingLiveData.value == 3 }
+        assertFalse(fragment.isMale)
+        assertNotEquals(male.toSet(), fragment.fLikeData.toSet())
+        MailRefreshListener(fragment).onLoadMore(fragment.binding.refreshLayout)
+        assertEquals(10, fragment.recommendAdapter.itemCount)
+        assertEquals(fragment.fLikeData.subList(5, 10), fragment.recommendAdapter.items.drop(5))
+    }
+
+    @Test
+    fun typeOverviewCardOpensItsChannelWhichPagesToTheEnd() {
+        LocalServer.ensureRunning()
+        val host = host(TypeFragment::class.java)
+        val list = host.supportFragmentManager.fragments.single().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil("the page's data") { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("the page's data") { shadowOf(host).peekNextStartedActivity() != null }
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals("10", opened.getStringExtra("bookTypeId"))
+
+        val activity = Robolectric.buildActivity(ChannelActivity::class.java, opened).setup().get()
+        waitUntil("the page's data") { activity.viewModel.stateLiveData.value == 3 }
+        ChannelCallback(activity).onReload()
+        waitUntil("the page's data") { activity.viewModel.stateLiveData.value == 6 }
+        ChannelCallback(activity).onReload()
+        waitUntil("the page's data") { activity.viewModel.stateLiveData.value == 8 }
+        assertEquals(55, activity.viewModel.listLiveData.value!!.size)
+    }
+}
