@@ -7,10 +7,21 @@ package com.free.legado.utils
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Environment
+import android.provider.DocumentsContract
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.LuminanceSource
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.NotFoundException
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.Result
+import com.google.zxing.common.HybridBinarizer
 import java.io.File
 
 object PrefUtils {
@@ -82,4 +93,29 @@ object PrefUtils {
             Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     }
+
+    /** The file path behind a uri from external storage's documents provider, or null. */
+    @JvmStatic
+    fun getRealPath(context: Context, uri: Uri): String? {
+        val docId = runCatching { DocumentsContract.getTreeDocumentId(uri) }.getOrNull() ?: return null
+        val parts = docId.split(":")
+        return if (parts[0] == "primary") Environment.getExternalStorageDirectory().path + "/" + parts.getOrElse(1) { "" } else null
+    }
+
+    /** The bitmap's pixels as a source for the code reader. */
+    @JvmStatic
+    fun toLuminanceSource(bitmap: Bitmap): LuminanceSource {
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        return RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+    }
+
+    /** The code found in the image, or null when there is none. */
+    @JvmStatic
+    fun decodeQrCode(source: LuminanceSource, hints: Map<DecodeHintType, Any>): Result? =
+        try {
+            MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source)), hints)
+        } catch (e: NotFoundException) {
+            null
+        }
 }

@@ -58,6 +58,8 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.android.renderscript.Toolkit
 import com.google.firebase.encoders.EncodingException
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import d6.s0_2
 
@@ -74,11 +76,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
-import org.jsoup.nodes.Element
+import org.jsoup.nodes.TextNode
 import org.jsoup.nodes.Node
 import org.jsoup.select.NodeFilter
 import org.mozilla.javascript.ContextAction
-import org.mozilla.javascript.JavaAdapter
+import org.mozilla.javascript.ScriptRuntime
 import org.mozilla.javascript.Script
 
 // kind selects which of the shared callback bodies handles a call
@@ -87,7 +89,7 @@ class CallbackDispatcher(
     @JvmField val kind: Int,
 ) : ActivityResultCallback<Any?>,
     SwipeRefreshLayout.OnRefreshListener,
-    ha.d,
+    OnRefreshListener,
     Preference.OnPreferenceChangeListener,
     i2.e<a5.z, s0_2, IOException>,
     Toolbar.OnMenuItemClickListener,
@@ -97,7 +99,7 @@ class CallbackDispatcher(
     OnCompleteListener<Any?>,
     com.google.common.base.Function<Any?, Any?>,
     NodeFilter,
-    ContextAction,
+    ContextAction<Any?>,
     r5.s<Any?>,
     LineHandler {
 
@@ -205,7 +207,7 @@ class CallbackDispatcher(
                     val bytes = UriUtils.readBytes(activity, uri)
                     // The !! throws if the bytes don't decode to a bitmap.
                     val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)!!
-                    val hints = x9.b.a
+                    val hints = com.king.zxing.DecodeFormatManager.ALL_HINTS
                     // Only an image within both limits is decoded as is; if either side is over,
                     // it is resized to exactly 480 by 640, so a 500x300 image is stretched to
                     // 480x640, and the original is recycled after the scaled copy exists.
@@ -238,7 +240,7 @@ class CallbackDispatcher(
             3 -> {
                 val fragment = target as BooksFragment
                 fragment.binding.refreshLayout.isRefreshing = false
-                (fragment.activityViewModel.value as MainViewModel).refreshBooks(fragment.booksAdapter.getItems())
+                (fragment.activityViewModel.value as MainViewModel).refreshBooks(fragment.booksAdapter.items)
             }
 
             4 -> {
@@ -254,19 +256,19 @@ class CallbackDispatcher(
     }
 
     /**
-     * Both branches post to the layout's F0 an ea.c_2 built from the layout, 0 and false, delayed
-     * by 1000 ms; kind 5 uses ManFragment and every other kind WomanFragment.
+     * Both branches end the pull-to-refresh after 1000 ms; kind 5 uses ManFragment and every
+     * other kind WomanFragment.
      */
-    override fun b(refreshLayout: fa.d) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         when (kind) {
             5 -> {
-                val layout = (target as ManFragment).binding.refreshLayout
-                layout.F0.postDelayed(ea.c_2(layout, 0, false), 1000L)
+                val layout = (target as ManFragment).binding.contentView
+                layout.finishRefresh(1000)
             }
 
             else -> {
-                val layout = (target as WomanFragment).binding.refreshLayout
-                layout.F0.postDelayed(ea.c_2(layout, 0, false), 1000L)
+                val layout = (target as WomanFragment).binding.swweFilterNew
+                layout.finishRefresh(1000)
             }
         }
     }
@@ -334,14 +336,13 @@ class CallbackDispatcher(
     }
 
     override fun head(node: Node, depth: Int): NodeFilter.FilterResult =
-        Element.d(
-            target as AtomicBoolean,
-            node,
-            depth
-        )
+        if (node is TextNode && !node.isBlank) {
+            (target as AtomicBoolean).set(true)
+            NodeFilter.FilterResult.STOP
+        } else NodeFilter.FilterResult.CONTINUE
 
     override fun run(context: org.mozilla.javascript.Context): Any? =
-        JavaAdapter.a(target as Script, context)
+        (target as Script).exec(context, ScriptRuntime.getGlobal(context)).let { null }
 
     /**
      * The input is only cast, so a value of another type throws ClassCastException instead of

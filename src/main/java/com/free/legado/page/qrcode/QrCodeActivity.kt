@@ -12,6 +12,7 @@ import com.free.legado.R
 import com.free.legado.base.BaseActivity
 import com.free.legado.databinding.ActivityQrcodeCaptureBinding
 import com.free.legado.utils.PrefUtils
+import com.free.legado.page.config.CallbackDispatcher
 import com.free.legado.utils.SelectImageContract
 
 /**
@@ -59,6 +60,6 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeCaptureBinding>() {
      */
     private val imagePickLauncher = registerForActivityResult(
         SelectImageContract(),
-    ) { imgUrl -> }
+    ) { imgUrl -> CallbackDispatcher(this, 12).onActivityResult(imgUrl) }
 
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.free.legado.R
 import com.free.legado.base.BaseFragment
+import com.free.legado.page.config.CallbackDispatcher
 import com.free.legado.page.main.MainViewModel
 import com.free.legado.page.main.bookshelf.style2.BookshelfBindingFactory
 import com.free.legado.page.main.bookshelf.style2.BookshelfFlowLoader
@@ -32,10 +33,7 @@ class BooksFragment : BaseFragment(R.layout.fragment_bookshelf1) {
         binding.titleBar.setTitle(getString(R.string.bookshelf))
         binding.rvBookshelf.layoutManager = LinearLayoutManager(requireContext())
         binding.rvBookshelf.adapter = booksAdapter
-        binding.refreshLayout.setOnRefreshListener {
-            binding.refreshLayout.isRefreshing = false
-            activityViewModel.value.refreshBooks(books)
-        }
+        binding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this, 3))
         viewLifecycleOwner.lifecycleScope.launch { BookshelfFlowLoader(this@BooksFragment).load() }
     }
 }

@@ -1,0 +1,15 @@
+/*
+ * The theme settings: the request codes of its day and night background picks.
+ * Only the members that page/config/CallbackDispatcher uses are declared; the screen that shows it
+ * is not in this tree, so nothing builds one.
+ */
+package com.free.legado.page.config
+
+import androidx.fragment.app.Fragment
+
+abstract class ThemeConfigFragment : Fragment() {
+
+    abstract val requestCodeBackground: Int
+
+    abstract val requestCodeBackgroundNight: Int
+}

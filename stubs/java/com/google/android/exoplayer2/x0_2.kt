@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the player's media item, under the shortened name the app's code uses. Only the
+ * members that page/config/CallbackDispatcher calls are declared.
+ */
+package com.google.android.exoplayer2
+
+class x0_2
