@@ -3,7 +3,8 @@
  * and bottom tabs follow each other; the server's review-mode flag (progressLiveData) picks the
  * fragments of pages 1 and 2 through FragmentSwitcher. On creation it starts the view model's
  * start-up work: the server config and book sources, the stored user, a stored payment and the
- * app-update check.
+ * app-update check, and posts MainTask: the shelf's updatable books queued for caching and the
+ * default online speech engines stored.
  */
 package com.free.legado.page.main
 
@@ -46,6 +47,8 @@ class MainActivity : VMBaseActivity<ActivityMainBinding, MainViewModel>() {
         val payList = appDb.payDao.getAll()
         if (payList.isNotEmpty()) viewModel.launchRequest(SubmitPayCoroutine(viewModel, payList), ClearPayCoroutine())
         viewModel.launchRequest({ MainEventHandler(this@MainActivity, 4)(FetchAppUpdate(viewModel.repository)()) }, IgnoreErrorCoroutine())
+        binding.viewPagerMain.post(MainTask(this, 0))
+        binding.viewPagerMain.post(MainTask(this, 1))
     }
 
     override fun observeData() {

@@ -7,6 +7,7 @@ import androidx.preference.PreferenceManager
 import com.free.legado.net.repository.LocalServer
 import com.free.legado.page.main.bookshelf.style1.books.BooksFragment
 import com.free.legado.sql.appDb
+import com.free.legado.sql.entities.Book
 import com.free.legado.sql.entities.PayEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +42,22 @@ class MainActivityTest {
         assertEquals(listOf("Source One", "Source Two"), appDb.bookSourceDao.getAll().map { it.bookSourceName }.sorted())
         assertEquals(false, activity.viewModel.progressLiveData.value)
         assertTrue(appDb.payDao.getAll().isEmpty())
+    }
+
+    @Test
+    fun mainTasksStoreTheDefaultSpeechEnginesAndFlagAShelfBookWhoseSourceIsGone() {
+        LocalServer.ensureRunning()
+        appDb.openHelper.writableDatabase.execSQL(
+            "INSERT INTO books (bookUrl, origin, name, author, type, `group`, canUpdate, `order`, latestChapterTime, " +
+                "durChapterTime, durChapterIndex, totalChapterNum) VALUES ('lost', 'https://gone.example.com', 'Lost', '', 0, 0, 1, 0, 0, 0, 0, 0)"
+        )
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { appDb.httpTTSDao.count > 0 && appDb.bookDao.getBook("lost").type != 0 }
+
+        assertEquals(1, appDb.httpTTSDao.count)
+        assertEquals(Book.TYPE_UPDATE_ERROR, appDb.bookDao.getBook("lost").type)
+        // The database outlives the test in this sandbox: the shelf test counts its own books.
+        appDb.openHelper.writableDatabase.execSQL("DELETE FROM books WHERE bookUrl = 'lost'")
     }
 
     @Test
