@@ -17,6 +17,12 @@ import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityMainBinding
 import com.free.legado.model.resp.SourceResp
 import com.free.legado.net.repository.FetchAppUpdate
+import com.free.legado.page.main.bookshelf.style1.books.BooksFragment
+import com.free.legado.page.main.examine.mail.ExamineMailFragment
+import com.free.legado.page.main.examine.type.TypeFragment
+import com.free.legado.page.main.mail.MailFragment
+import com.free.legado.page.main.my.MineFragment
+import com.free.legado.page.main.search.SearchFragment
 import com.free.legado.sql.appDb
 import com.free.legado.utils.viewbindingdelegate.viewBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -30,9 +36,11 @@ class MainActivity : VMBaseActivity<ActivityMainBinding, MainViewModel>() {
     @JvmField
     var currentTab = 0
     val tempCache = HashMap<Int, Fragment>()
+    val fAdapter by lazy { MainPagerAdapter(this, supportFragmentManager) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         binding.viewPagerMain.offscreenPageLimit = 3
+        binding.viewPagerMain.adapter = fAdapter
         binding.viewPagerMain.addOnPageChangeListener(MainPageChangeListener(this))
         binding.bottomNavigationView.setOnItemSelectedListener { item ->
             val menu = binding.bottomNavigationView.menu
@@ -54,6 +62,10 @@ class MainActivity : VMBaseActivity<ActivityMainBinding, MainViewModel>() {
     override fun observeData() {
         viewModel.resultLiveData.observe(this, Observer(MainEventHandler(this, 3)))
         viewModel.statusLiveData.observe(this, Observer(MainEventHandler(this, 5)))
+        viewModel.progressLiveData.observe(
+            this,
+            Observer(FragmentSwitcher(this, BooksFragment(), ExamineMailFragment(), TypeFragment(), MineFragment(), MailFragment(), SearchFragment()))
+        )
         LiveEventBus.get<String>("RECREATE").observe(this, Observer(MainEventHandler(this, 0)))
     }
 }

@@ -6,6 +6,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import com.free.legado.net.repository.LocalServer
 import com.free.legado.page.main.bookshelf.style1.books.BooksFragment
+import com.free.legado.page.main.examine.mail.ExamineMailFragment
+import com.free.legado.page.main.examine.type.TypeFragment
+import com.free.legado.page.main.mail.MailFragment
+import com.free.legado.page.main.search.SearchFragment
 import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.Book
 import com.free.legado.sql.entities.PayEntity
@@ -42,6 +46,24 @@ class MainActivityTest {
         assertEquals(listOf("Source One", "Source Two"), appDb.bookSourceDao.getAll().map { it.bookSourceName }.sorted())
         assertEquals(false, activity.viewModel.progressLiveData.value)
         assertTrue(appDb.payDao.getAll().isEmpty())
+    }
+
+    @Test
+    fun tabsAndPagesFollowEachOtherAndReviewModeSwapsPagesOneAndTwo() {
+        LocalServer.ensureRunning()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { activity.viewModel.progressLiveData.value == false }
+        val tabs = activity.binding.bottomNavigationView
+        assertTrue(activity.fAdapter.getItem(1) is MailFragment && activity.fAdapter.getItem(2) is SearchFragment)
+
+        tabs.selectedItemId = tabs.menu.getItem(2).itemId
+        assertEquals(2, activity.binding.viewPagerMain.currentItem)
+        activity.binding.viewPagerMain.currentItem = 3
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(tabs.menu.getItem(3).itemId, tabs.selectedItemId)
+
+        activity.viewModel.progressLiveData.value = true
+        assertTrue(activity.fAdapter.getItem(1) is ExamineMailFragment && activity.fAdapter.getItem(2) is TypeFragment)
     }
 
     @Test
