@@ -13,6 +13,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -53,6 +54,8 @@ import java.net.URL
  *   type:id/<id>#<n>=<text> types into the n-th view with that id (from 1).
  *   | server:stop | server:start (the server stand-in this run started stops / starts again)
  *   | loadmore:id/<id name> (a pull-up on a refresh layout)
+ *   | touch:id/<id name>@<x> (a tap at that fraction of the view's width, e.g. a rating bar's star)
+ *   | scrollto:id/<id name> (its scrolling parent brings the view on screen)
  *   | swipe:left|right (drags the shown ViewPager) | pref:<key>=<value> (a default preference: Int, Boolean or String)
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
@@ -88,6 +91,13 @@ class StartApp {
                 s == "back" -> dialog()?.onBackPressed() ?: front().onBackPressed()
                 s.startsWith("wait:") -> waitFor(s.removePrefix("wait:").toLong())
                 s == "info" -> info()
+                s.startsWith("touch:id/") -> s.removePrefix("touch:id/").split('@').let { (id, x) ->
+                    val v = find { it.id == idOf(id) }
+                    for (a in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, a, v.width * x.toFloat(), v.height / 2f, 0))
+                }
+                s.startsWith("scrollto:id/") -> views(window()).first { it.id == idOf(s.removePrefix("scrollto:id/")) }
+                    .let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
                 s.startsWith("swipe:") -> swipe(s.removePrefix("swipe:") == "left")
                 s.startsWith("pref:") -> s.removePrefix("pref:").split('=', limit = 2).let { (k, v) ->
                     PreferenceManager.getDefaultSharedPreferences(context).edit().apply {
@@ -152,7 +162,7 @@ class StartApp {
                     launch(intent)
                     requests[stack.last().get()] = started.requestCode
                 } else {
-                    println("(outside app) ${intent.action} ${intent.data ?: ""} ${intent.extras?.keySet() ?: ""}")
+                    println("(outside app) ${intent.action} ${intent.data ?: ""} ${intent.extras?.let { e -> e.keySet().map { "$it=" + e.get(it) } } ?: ""}")
                     outside = intent
                 }
                 return@repeat

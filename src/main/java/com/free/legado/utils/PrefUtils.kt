@@ -75,6 +75,14 @@ object PrefUtils {
     @JvmStatic
     fun launchImagePicker(launcher: ActivityResultLauncher<Int?>) = launcher.launch(null)
 
+    /** Opens this app's page in the store (an outside app); a non-empty market names the store's package. */
+    @JvmStatic
+    fun openStore(context: Context, market: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
+        if (market.isNotEmpty()) intent.setPackage(market)
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /** Opens the URL in the app that views it. */
     @JvmStatic
     fun openUrl(context: Context, url: String) {

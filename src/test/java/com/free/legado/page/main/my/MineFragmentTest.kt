@@ -6,12 +6,17 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.free.legado.R
+import com.free.legado.dialog.RateDialog
+import com.free.legado.page.feed.FeedbackActivity
+import com.free.legado.page.main.MainActivity
 import com.free.legado.page.feed.FeedListActivity
 import com.free.legado.page.main.MainViewModel
 import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.User
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,13 +31,13 @@ class MineFragmentTest {
 
     @Test
     fun showsTheStoredUserAndVipUntilSignOutClearsThem() {
-        appDb.userDao.deleteUser()
+        appDb.userDao.saveUser(User().apply { userId = 43; idToken = "s"; nickName = "Stored" })
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = MineFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val b = fragment.binding
-        assertEquals(activity.getString(R.string.app_name2), b.tvNickname.text.toString())
-        assertEquals(View.GONE, b.llLoggedIn.visibility)
+        assertEquals("Stored", b.tvNickname.text.toString())
+        assertEquals("ID:43", b.tvUserDesc.text.toString())
 
         val now = System.currentTimeMillis()
         val vip = User().apply { userId = 42; idToken = "t"; nickName = "Reader"; vipStatus = 1; vipStartTime = now - 1000; vipEndTime = now + 86_400_000 }
@@ -58,5 +63,37 @@ class MineFragmentTest {
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals(activity.getString(R.string.share_content), share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aLowRatingOpensFeedbackAndAHighOneTheStore() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = MineFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fun rate(stars: Float): Intent {
+            fragment.binding.menuItem4.performClick()
+            idle()
+            val dialog = fragment.childFragmentManager.findFragmentByTag("AppDialog") as RateDialog
+            dialog.binding.ratingBar.setRating(stars)
+            dialog.binding.actionButton.performClick()
+            idle()
+            assertFalse(dialog.isAdded)
+            return shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(FeedbackActivity::class.java.name, rate(3f).component?.className)
+        assertEquals("market://details?id=" + activity.packageName, rate(4f).data.toString())
+    }
+
+    @Test
+    fun choosingALanguageRebuildsTheMainScreenWithItsLabels() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment(), "mine").commitNow()
+        val fragment = controller.get().supportFragmentManager.findFragmentByTag("mine") as MineFragment
+        MineDialogListener(fragment, 2).onConfirm(hashMapOf(2 to ""))
+        idle()
+        val rebuilt = controller.get().supportFragmentManager.findFragmentByTag("mine") as MineFragment
+        assertNotSame(fragment, rebuilt)
+        assertEquals("繁體中文", rebuilt.binding.tvLanguage.text.toString())
+        assertEquals("語言", rebuilt.getString(R.string.language))
     }
 }
