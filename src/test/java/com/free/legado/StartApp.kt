@@ -52,7 +52,7 @@ import java.net.URL
  *   | pick:<file> (answers the last outside request, e.g. the image picker, with that file) | grant:<permission>
  *   type:id/<id>#<n>=<text> types into the n-th view with that id (from 1).
  *   | server:stop | server:start (the server stand-in this run started stops / starts again)
- *   | loadmore:id/<id name> (a pull-up on a refresh layout)
+ *   | loadmore:id/<id name> (a pull-up on a refresh layout) | refresh:id/<id name> (a pull-down on it)
  *   | swipe:left|right (drags the shown ViewPager) | pref:<key>=<value> (a default preference: Int, Boolean or String)
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
@@ -99,6 +99,7 @@ class StartApp {
                 s == "server:stop" -> LocalServer.stop()
                 s.startsWith("loadmore:id/") -> (find { it.id == idOf(s.removePrefix("loadmore:id/")) } as RefreshLayout).autoLoadMore()
                 s == "server:start" -> LocalServer.ensureRunning()
+                s.startsWith("refresh:id/") -> (find { it.id == idOf(s.removePrefix("refresh:id/")) } as RefreshLayout).autoRefresh()
                 s == "restart" -> {
                     stack.reversed().forEach { it.pause().stop().destroy() }
                     stack.clear()

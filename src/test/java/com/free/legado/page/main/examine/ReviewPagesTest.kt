@@ -1,6 +1,8 @@
 package com.free.legado.page.main.examine
 
 import android.content.Intent
+import android.os.Looper
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.free.legado.R
 import com.free.legado.net.repository.LocalServer
@@ -11,15 +13,16 @@ import com.free.legado.page.main.examine.type.ChannelActivity
 import com.free.legado.page.main.examine.type.ChannelCallback
 import com.free.legado.page.main.examine.type.TypeFragment
 import com.free.legado.page.waitUntil
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ReviewPagesTest {
@@ -31,17 +34,23 @@ class ReviewPagesTest {
     @Test
     fun reviewHomeShowsTheGendersListsAndLoadsFiveMore() {
         LocalServer.ensureRunning()
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("sex", 1).commit()
         val fragment = host(ExamineMailFragment::class.java).supportFragmentManager.fragments.single() as ExamineMailFragment
         waitUntil("the page's data") { fragment.viewModel.loadingLiveData.value == 3 }
         assertEquals(listOf(4, 6, 5), listOf(fragment.editAdapter, fragment.numHotAdapter, fragment.recommendAdapter).map { it.itemCount })
-        val male = fragment.likeData
+        fragment.binding.tvChange.performClick()
+        assertEquals(4, fragment.editAdapter.items.size)
+        assertTrue(fragment.fEditData.containsAll(fragment.editAdapter.items))
         fragment.ivMale.performClick()
-        waitUntil("the page's data") { fragment.fLikeData.isNotEmpty() && fragment.viewModel.loadingLiveData.value == 3 }
-        assertFalse(fragment.isMale)
-        assertNotEquals(male.toSet(), fragment.fLikeData.toSet())
+        waitUntil("the page's data") { fragment.likeData.isNotEmpty() && fragment.viewModel.loadingLiveData.value == 3 }
+        assertTrue(fragment.isMale)
+        assertTrue(fragment.likeData.intersect(fragment.fLikeData.toSet()).isEmpty())
         MailRefreshListener(fragment).onLoadMore(fragment.binding.refreshLayout)
         assertEquals(10, fragment.recommendAdapter.itemCount)
-        assertEquals(fragment.fLikeData.subList(5, 10), fragment.recommendAdapter.items.drop(5))
+        assertEquals(fragment.likeData.subList(5, 10), fragment.recommendAdapter.items.drop(5))
+        fragment.binding.refreshLayout.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(RefreshState.None, fragment.binding.refreshLayout.state)
     }
 
     @Test

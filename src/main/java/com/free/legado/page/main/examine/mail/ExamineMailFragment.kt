@@ -1,5 +1,5 @@
 /*
- * Sets up the screen: it picks the gender from the sex preference, requests page 1, and observes
+ * Sets up the screen: it picks the gender from the sex preference, requests its page (1 male, 2 female), and observes
  * the result and loading LiveData through MailDataCallback in modes 0 and 1. Three RecyclerViews
  * each get their own adapter: a four-column grid, a three-column grid and a vertical list.
  * Refresh, reload and load-more all go to MailRefreshListener, and the search, gender, change and
@@ -52,7 +52,7 @@ class ExamineMailFragment : VMBaseFragment<MailViewModel>(R.layout.fragment_exam
         // female icon.
         isMale = (androidSex == 0)
         // 加载数据
-        viewModel.loadPage(1)
+        viewModel.loadPage(if (isMale) 1 else 2)
         viewModel.resultLiveData.observe(this, ChangeObserver(19, MailDataCallback(this, 0)))
         binding.stateLayout.setOnReloadingListener(MailRefreshListener(this))
         viewModel.loadingLiveData.observe(this, ChangeObserver(19, MailDataCallback(this, 1)))

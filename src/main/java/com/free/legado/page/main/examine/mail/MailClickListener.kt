@@ -1,7 +1,7 @@
 /*
  * Handles the fragment's taps according to action. Action 0 opens SearchActivity. Action 1
- * switches between the male and female lists. Action 2 restores editAdapter to the first four
- * editData entries, and any other action restores numHotAdapter to the first six hotData entries.
+ * switches between the male and female lists. Action 2 fills editAdapter with four entries picked
+ * from the shown gender's edit list, and any other action fills numHotAdapter with six from its hot list.
  */
 package com.free.legado.page.main.examine.mail
 
@@ -42,7 +42,7 @@ class MailClickListener(val fragment: ExamineMailFragment, val action: Int) :
             2 -> {
                 fragment.editAdapter.setData(
                     p_2.z(
-                        fragment.editData
+                        if (fragment.isMale) fragment.editData else fragment.fEditData
                     ).take(4)
                 )
             }
@@ -50,7 +50,7 @@ class MailClickListener(val fragment: ExamineMailFragment, val action: Int) :
             else -> {
                 fragment.numHotAdapter.setData(
                     p_2.z(
-                        fragment.hotData
+                        if (fragment.isMale) fragment.hotData else fragment.fHotData
                     ).take(6)
                 )
             }
