@@ -172,6 +172,7 @@ class StartApp {
             if (top.get().isFinishing) {
                 val finished = stack.removeAt(stack.size - 1)
                 val shadow = shadowOf(finished.get())
+                println("(finished ${finished.get().javaClass.simpleName}) result ${shadow.resultCode} ${shadow.resultIntent?.extras?.let { e -> e.keySet().map { "$it=" + e.get(it) } } ?: ""}")
                 finished.pause().stop().destroy()
                 val code = requests.remove(finished.get()) ?: -1
                 stack.lastOrNull()?.let {
