@@ -109,7 +109,18 @@ class StartApp {
                 s == "server:stop" -> LocalServer.stop()
                 s.startsWith("loadmore:id/") -> (find { it.id == idOf(s.removePrefix("loadmore:id/")) } as RefreshLayout).autoLoadMore()
                 s == "server:start" -> LocalServer.ensureRunning()
-                s.startsWith("refresh:id/") -> (find { it.id == idOf(s.removePrefix("refresh:id/")) } as RefreshLayout).autoRefresh()
+                s.startsWith("refresh:id/") -> (find { it.id == idOf(s.removePrefix("refresh:id/")) } as RefreshLayout).let { layout ->
+                    layout.autoRefresh()
+                    // The pull runs task by task, so its states and their times show (idling would run it all at once).
+                    val states = mutableListOf("${layout.state} at ${android.os.SystemClock.uptimeMillis()} ms")
+                    for (n in 0 until 1000) {
+                        if (layout.state.name == "None") break
+                        val last = layout.state
+                        shadowOf(Looper.getMainLooper()).runOneTask()
+                        if (layout.state != last) states += "${layout.state} at ${android.os.SystemClock.uptimeMillis()} ms"
+                    }
+                    println("  refresh: " + states.joinToString(", "))
+                }
                 s == "restart" -> {
                     stack.reversed().forEach { it.pause().stop().destroy() }
                     stack.clear()
