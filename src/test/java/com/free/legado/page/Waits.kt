@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until the condition holds (network replies arrive in real time). */
-fun waitUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
+fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
     val until = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
