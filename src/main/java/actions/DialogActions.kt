@@ -5,17 +5,14 @@
 package actions
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
+import com.free.legado.utils.PrefUtils
 import dialog.MessageDialog
 
 class DialogActions(val kind: Int, val data: Any?, val activity: Activity) : (MessageDialog) -> Unit {
 
     override fun invoke(dialog: MessageDialog) {
         when (kind) {
-            20 -> activity.startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}"))
-            )
+            20 -> PrefUtils.openStore(activity, "")
         }
     }
 }
