@@ -22,10 +22,10 @@ public final class a_2 implements Function, Serializable {
   public Object apply(Object key) {
     switch (a) {
       case 0: {
-        return CamelCaseMap.e(key);
+        return key instanceof CharSequence ? cn.hutool.core.util.StrUtil.toCamelCase(key.toString()) : key;
       }
       default: {
-        return CaseInsensitiveMap.e(key);
+        return key instanceof CharSequence ? key.toString().toLowerCase() : key;
       }
     }
   }

@@ -21,7 +21,7 @@ import cn.hutool.crypto.CipherWrapper;
 import filter.FilterFunctions;
 
 import j$.util.Collection$_EL;
-import j$.util.StringJoiner;
+import java.util.StringJoiner;
 import j$.util.stream.Stream;
 
 import java.lang.annotation.Annotation;
@@ -50,39 +50,39 @@ public final class g implements Function{
     // For example, new g(2) applied to a map entry returns entry.getKey(), and new g(7) applied to
     // a map returns its keySet.
     switch (a) {
-      case 0:return LinkedForestMap.g(o);
-      case 1:return LinkedForestMap.TreeEntryNode.e((Predicate) o);
+      case 0:return new LinkedForestMap.TreeEntryNode(null, o);
+      case 1:return (Predicate) node -> false;
       case 2:return ((Map.Entry<?, ?>) o).getKey();
-      case 3:return MapUtil.a(o);
-      case 4:return ReferenceConcurrentMap.g((Reference) o);
-      case 5:return ReferenceConcurrentMap.d((Map.Entry) o);
+      case 3:return new java.util.ArrayList<>();
+      case 4:return o == null ? null : ((Reference) o).get();
+      case 5:return new java.util.AbstractMap.SimpleImmutableEntry(((Reference) ((Map.Entry) o).getKey()).get(), ((Map.Entry) o).getValue());
       case 6:return ((Table.Cell) o).getValue();
       case 7:return ((Map<?, ?>) o).keySet();
-      case 8:return ReflectUtil.e((Method) o);
+      case 8:return ((Method) o).getName();
       case 9:return ((CipherWrapper) o).getCipher();
       case 10:return ((Cipher) o).getIV();
-      case 11:return CollectorUtil.m(o);
-      case 12:return CollectorUtil.d(o);
+      case 11:return new java.util.ArrayList<>();
+      case 12:return new java.util.ArrayList<>();
       case 13:return ((StringJoiner) o).toString();
       case 14:return o.toString();
-      case 15:return SimpleCollector.a(o);
+      case 15:return o;
       // Cases 16 and 17 cast the entry's value or key to CharSequence, so an entry holding any
       // other type throws ClassCastException.
       case 16:return (CharSequence) ((Map.Entry<?, ?>) o).getValue();
       case 17:return (CharSequence) ((Map.Entry<?, ?>) o).getKey();
-      case 18:return AbstractTypeAnnotationScanner.a((Predicate) o);
+      case 18:return (Predicate) annotation -> true;
       case 19:return Collection$_EL.stream((List) o);
       case 20:return FilterFunctions.wrap((Predicate) o);
-      case 21:return ElementAnnotationScanner.b((Predicate) o);
-      case 22:return FieldAnnotationScanner.a((Predicate) o);
-      case 23:return GenericAnnotationScanner.f((Predicate) o);
-      case 24:return MetaAnnotationScanner.d((Predicate) o);
+      case 21:return (Predicate) annotation -> true;
+      case 22:return (Predicate) annotation -> true;
+      case 23:return (Predicate) annotation -> true;
+      case 24:return (Predicate) annotation -> true;
       case 25:return ((Annotation) o).annotationType();
       case 26:return ((Method) o).getAnnotations();
       case 27:return Stream.of((Annotation[]) o);
-      case 28:return Hashids.g((Object[]) o);
+      case 28:return (Character) ((Object[]) o)[0];
       // Every a outside 0 to 28, including negative values, ends up here.
-      default:return Hashids.c((Object[]) o);
+      default:return (Integer) ((Object[]) o)[1];
     }
   }
 }

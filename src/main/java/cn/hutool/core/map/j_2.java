@@ -26,8 +26,8 @@ public final class j_2 implements BiFunction{
   @Override
   public Object apply(Object o, Object o2) {
     switch(a) {
-      case 0: return ReferenceConcurrentMap.h(b, c, (Reference) o, o2);
-      default: return ReferenceConcurrentMap.f(b, c, (Reference) o, o2);
+      case 0: return b.apply(c, o2);
+      default: return b.apply(c, o2);
     }
   }
 }

@@ -27,9 +27,8 @@ public final class k_2 implements BiFunction{
   @Override
   public Object apply(Object t, Object u) {
     switch (a) {
-      case 0: return ReferenceConcurrentMap.i(
-          (BiFunction) b, (Reference) t, u);
-      default:return CollectorUtil.i((Function) b, t, u);
+      case 0: return ((BiFunction) b).apply(((Reference) t).get(), u);
+      default:return ((Function) b).apply(u);
     }
   }
 }

@@ -28,10 +28,10 @@ public final class l_2 implements Matcher,ResultHandler{
   @Override
   public boolean match(Object item) {
     switch (a){
-      case 0:return TableMap.b(b, item);
-      case 1:return TableMap.c(b, item);
-      case 2:return ArrayUtil.a(b, item);
-      default:return ArrayUtil.f(b, item);
+      case 0:return cn.hutool.core.util.ObjectUtil.equal(item, b);
+      case 1:return cn.hutool.core.util.ObjectUtil.equal(item, b);
+      case 2:return cn.hutool.core.util.ObjectUtil.equal(b, item);
+      default:return cn.hutool.core.util.ObjectUtil.equal(b, item);
     }
   }
 

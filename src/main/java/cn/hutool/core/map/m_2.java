@@ -24,9 +24,9 @@ public final class m_2 implements BiFunction {
   @Override
   public Object apply(Object key, Object value) {
     switch (a) {
-      case 0: return TransMap.b(b, c, key, value);
-      case 1: return TransMap.d(b, c, key, value);
-      default: return TransMap.c(b, c, key, value);
+      case 0: return c.apply(b.customKey(key), b.customValue(value));
+      case 1: return c.apply(b.customValue(key), b.customValue(value));
+      default: return c.apply(b.customKey(key), b.customValue(value));
     }
   }
 }

@@ -28,4 +28,14 @@ public interface BookSourceDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(BookSource... bookSources);
+
+    /** The list sort's comparison: the function's Number result as an int. */
+    final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        public static int compare(com.free.legado.api.controller.CompareFunction function, Object left, Object right) {
+            return ((Number) function.invoke(left, right)).intValue();
+        }
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Short toasts of a string resource, from a fragment (C) or a context (D), or of a text from a
- * context (E) or a fragment (F), from any thread; z gives a shuffled copy of a list.
+ * context (E) or a fragment (F), from any thread; z gives a shuffled copy of a list; H, I and k are
+ * ANTLR's MurmurHash steps (an int, an object's hash, the finish over a word count).
  */
 package com.google.common.util.concurrent;
 
@@ -11,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import org.antlr.v4.runtime.misc.MurmurHash;
 
 public final class p_2 {
 
@@ -35,5 +38,17 @@ public final class p_2 {
         List<T> copy = new ArrayList<>(list);
         Collections.shuffle(copy);
         return copy;
+    }
+
+    public static int H(int hash, int value) {
+        return MurmurHash.update(hash, value);
+    }
+
+    public static int I(int hash, Object value) {
+        return MurmurHash.update(hash, value);
+    }
+
+    public static int k(int hash, int numberOfWords) {
+        return MurmurHash.finish(hash, numberOfWords);
     }
 }

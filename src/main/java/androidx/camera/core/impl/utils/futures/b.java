@@ -5,6 +5,7 @@
  */
 package androidx.camera.core.impl.utils.futures;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -25,9 +26,25 @@ public final class b implements CallbackToFutureAdapter.Resolver {
         // Futures.c.
         switch (this.type) {
             case 0:
-                return Futures.f(this.inputFuture, completer);
+                Futures.addCallback(this.inputFuture, new FutureCallback() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        completer.set(result);
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        if (t instanceof java.util.concurrent.CancellationException) {
+                            completer.setCancelled();
+                        } else {
+                            completer.setException(t);
+                        }
+                    }
+                }, CameraXExecutors.directExecutor());
+                return "nonCancellationPropagating[" + this.inputFuture + "]";
             default:
-                return Futures.c(this.inputFuture, completer);
+                this.inputFuture.addListener(() -> completer.set(null), CameraXExecutors.directExecutor());
+                return "transformVoidFuture [" + this.inputFuture + "]";
         }
     }
 }

@@ -5,6 +5,7 @@
  */
 package androidx.camera.core.impl.utils.futures;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -43,6 +44,16 @@ public final class c_2 implements CallbackToFutureAdapter.Resolver {
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // The completer is the only argument not captured at construction, and whatever Futures.a
         // returns becomes the resolver's result unchanged.
-        return Futures.a(this.future, this.executor, this.value, this.flag1, this.timeout, completer);
+        Futures.propagate(this.future, completer);
+        if (!this.future.isDone()) {
+            java.util.concurrent.ScheduledFuture timeoutFuture = this.executor.schedule(() -> {
+                completer.set(this.value);
+                if (this.flag1) {
+                    this.future.cancel(true);
+                }
+            }, this.timeout, java.util.concurrent.TimeUnit.MILLISECONDS);
+            this.future.addListener(() -> timeoutFuture.cancel(true), CameraXExecutors.directExecutor());
+        }
+        return "TimeoutFuture[" + this.future + "]";
     }
 }

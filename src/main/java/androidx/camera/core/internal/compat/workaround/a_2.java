@@ -43,9 +43,9 @@ public final class a_2 implements Comparator {
         Object target = this.target;
         switch (this.type) {
             case 0:
-                return SurfaceSorter.a((SurfaceSorter) target, (SessionConfig.OutputConfig) left, (SessionConfig.OutputConfig) right);
+                return surfacePriority(((SessionConfig.OutputConfig) left).getSurface()) - surfacePriority(((SessionConfig.OutputConfig) right).getSurface());
             case 1:
-                return BoundedPriorityQueue.a(left, right, (Comparator) target);
+                return -(target != null ? ((Comparator) target).compare(left, right) : ((Comparable) left).compareTo(right));
             case 2:
                 com.free.legado.api.controller.CompareFunction function = (com.free.legado.api.controller.CompareFunction) target;
                 // The function may return any Number, and intValue truncates it: a Double of 0.7
@@ -95,5 +95,14 @@ public final class a_2 implements Comparator {
                 // -3, so left comes before right.
                 return scorer.score(right) - scorer.score(left);
         }
+    }
+
+    /** SurfaceSorter's order: the preview (or a shared stream) first, a media codec's surface last. */
+    private static int surfacePriority(androidx.camera.core.impl.DeferrableSurface surface) {
+        Class<?> container = surface.getContainerClass();
+        if (container == android.media.MediaCodec.class) {
+            return 2;
+        }
+        return container == androidx.camera.core.Preview.class || container == androidx.camera.core.streamsharing.StreamSharing.class ? 0 : 1;
     }
 }

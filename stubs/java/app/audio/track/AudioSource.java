@@ -1,0 +1,5 @@
+/* Stand-in: the player's AudioProcessor, one step the audio passes through before output. */
+package app.audio.track;
+
+public interface AudioSource {
+}

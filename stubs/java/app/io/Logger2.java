@@ -1,0 +1,20 @@
+/* Stand-in: a shortened name the app's compiled files give the player's Assertions/Log helpers. */
+package app.io;
+
+import android.util.Log;
+
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static <T> T checkNotNull(T reference, String message) {
+        if (reference == null) {
+            throw new IllegalStateException(message);
+        }
+        return reference;
+    }
+
+    public static void logNoDisplay() {
+        Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in: the player's CacheDataSource.Factory. */
+package cachestore;
+
+public interface CacheDataSourceFactory {
+    CacheDataSource createDataSource();
+}

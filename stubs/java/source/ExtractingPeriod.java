@@ -1,0 +1,5 @@
+/* Stand-in: the player's ProgressiveMediaPeriod as the output its extractor writes to. */
+package source;
+
+public interface ExtractingPeriod extends extractor.OutputTarget {
+}
