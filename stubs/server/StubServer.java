@@ -7,6 +7,9 @@
  * records) is stored there for the server's lifetime. A bad request (missing field, unknown token or
  * name) answers code 400/401/404 with data null. GET /bookSources serves the book-source list that
  * fetchSources points at; GET /sourceLogin is a book source's login page, setting a session cookie.
+ * It also plays the two book-source sites that list names (/source-one/..., /source-two/...): search
+ * pages, a book's info page, its chapter list and its chapters, as HTML built from books.json (see
+ * site()); the list gives each source's URL on this server, from the host the request came to.
  *
  * Start (from the project root): java -cp <gson jar> stubs/server/StubServer.java [port] [data dir]
  * It listens on 127.0.0.1:17890 by default.
@@ -26,6 +29,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -108,7 +112,11 @@ public class StubServer {
         String name = x.getRequestURI().getPath().replaceFirst("^/+", "");
         String text = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         if (x.getRequestMethod().equals("GET") && name.equals("bookSources")) {
-            send(x, 200, GSON.toJson(bookSources));
+            send(x, 200, GSON.toJson(sourcesAt(host(x))));
+            return;
+        }
+        if (x.getRequestMethod().equals("GET") && (name.startsWith("source-one/") || name.startsWith("source-two/"))) {
+            site(x, name);
             return;
         }
         if (x.getRequestMethod().equals("GET") && name.equals("sourceLogin")) {
@@ -267,13 +275,27 @@ public class StubServer {
 
     /** The source-list URL names the host the client reached this server by. */
     Object fetchSources(HttpExchange x) {
-        String host = x.getRequestHeaders().getFirst("Host");
-        if (host == null) host = "127.0.0.1:" + x.getLocalAddress().getPort();
         JsonArray urls = new JsonArray();
-        urls.add("http://" + host + "/bookSources");
+        urls.add("http://" + host(x) + "/bookSources");
         JsonObject o = new JsonObject();
         o.addProperty("erpBookUrlJson", GSON.toJson(urls));
         return o;
+    }
+
+    static String host(HttpExchange x) {
+        String host = x.getRequestHeaders().getFirst("Host");
+        return host != null ? host : "127.0.0.1:" + x.getLocalAddress().getPort();
+    }
+
+    /** The book-source list, a source URL given as a path ("/source-one") made a URL on this host. */
+    JsonArray sourcesAt(String host) {
+        JsonArray out = bookSources.deepCopy();
+        for (JsonElement e : out) {
+            JsonObject source = e.getAsJsonObject();
+            String url = source.get("bookSourceUrl").getAsString();
+            if (url.startsWith("/")) source.addProperty("bookSourceUrl", "http://" + host + url);
+        }
+        return out;
     }
 
     /** The newest edition by its dotted code. */
@@ -447,5 +469,159 @@ public class StubServer {
         o.addProperty("bookName", name);
         o.addProperty("key", book.get("bookId").getAsString());
         return o;
+    }
+
+    // ---- the two book-source sites ----
+
+    static Map<String, String> query(HttpExchange x) {
+        Map<String, String> q = new HashMap<>();
+        String raw = x.getRequestURI().getRawQuery();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) q.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    static String str(JsonObject o, String key) {
+        return o.get(key).getAsString();
+    }
+
+    /** Source one carries the books whose id leaves 0 or 1 divided by 3, source two those leaving 0 or 2. */
+    static boolean carries(boolean one, JsonObject book) {
+        long r = book.get("bookId").getAsLong() % 3;
+        return r == 0 || r == (one ? 1 : 2);
+    }
+
+    JsonObject bookOn(boolean one, String id) {
+        return books.stream().filter(o -> str(o, "bookId").equals(id) && carries(one, o)).findFirst()
+            .orElseThrow(() -> new Refused(404, "no book " + id));
+    }
+
+    static final String[] WORDS = {"初入江湖", "风雨欲来", "旧友重逢", "夜探古城", "山门试剑", "迷雾深处", "意外来客", "长街对峙",
+        "星落如雨", "归途", "密信", "破局", "故人之约", "雪夜", "渡口", "余烬"};
+
+    static int chapterCount(JsonObject book) {
+        return 6 + (int) (book.get("bookId").getAsLong() % 5);
+    }
+
+    static String chapterTitle(JsonObject book, int n) {
+        return "第" + n + "章 " + WORDS[(int) ((book.get("bookId").getAsLong() * 7 + n * 3) % WORDS.length)];
+    }
+
+    /** A chapter's paragraphs, the same on every visit. */
+    static List<String> chapterText(JsonObject book, int n) {
+        List<String> out = new ArrayList<>();
+        long id = book.get("bookId").getAsLong();
+        int count = 4 + (int) ((id + n) % 3);
+        for (int i = 1; i <= count; i++) {
+            out.add("《" + str(book, "bookName") + "》第" + n + "章第" + i + "段：" + WORDS[(int) ((id + n * 5 + i * 3) % WORDS.length)]
+                + "之后，" + str(book, "authorName") + "笔下的人物走过" + WORDS[(int) ((id * 3 + n + i) % WORDS.length)]
+                + "，故事又向前推进了一步。");
+        }
+        return out;
+    }
+
+    /**
+     * The pages of the two sites, of different shapes. Source one: /source-one/search?q=&page= (a list,
+     * 10 a page), /source-one/book/{id} (info), /source-one/book/{id}/toc, /source-one/book/{id}/{n}.
+     * Source two: /source-two/s?kw=&p= (a table, 8 a page, links relative to the page), /source-two/info?id=,
+     * /source-two/chapters?id=, /source-two/read?id=&c=. A search matches the key in a book's name or author.
+     */
+    void site(HttpExchange x, String name) throws IOException {
+        boolean one = name.startsWith("source-one/");
+        String[] path = name.split("/");
+        Map<String, String> q = query(x);
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body>");
+        try {
+            if (one && path.length == 2 && path[1].equals("search") || !one && path.length == 2 && path[1].equals("s")) {
+                String key = q.getOrDefault(one ? "q" : "kw", "").trim();
+                int page = Integer.parseInt(q.getOrDefault(one ? "page" : "p", "1"));
+                int size = one ? 10 : 8;
+                List<JsonObject> found = key.isEmpty() ? new ArrayList<>() : booksWhere(o -> carries(one, o)
+                    && (str(o, "bookName").contains(key) || str(o, "authorName").contains(key)), Comparator.comparingLong(o -> o.get("bookId").getAsLong()));
+                List<JsonObject> shown = found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size));
+                html.append(one ? "<ul class=\"results\">" : "<table id=\"list\"><tr><th>书名</th><th>作者</th><th>类别</th><th>状态</th><th>简介</th></tr>");
+                for (JsonObject b : shown) {
+                    String id = str(b, "bookId");
+                    if (one) html.append("<li class=\"book\"><img class=\"cover\" src=\"/source-one/cover/").append(id)
+                        .append(".jpg\"><a class=\"name\" href=\"/source-one/book/").append(id).append("\">").append(esc(str(b, "bookName")))
+                        .append("</a><span class=\"author\">").append(esc(str(b, "authorName"))).append("</span><span class=\"kind\">")
+                        .append(esc(str(b, "categoryName"))).append("</span><p class=\"intro\">").append(esc(str(b, "introduction"))).append("</p></li>");
+                    else html.append("<tr class=\"item\"><td class=\"t\"><a href=\"info?id=").append(id).append("\">").append(esc(str(b, "bookName")))
+                        .append("</a></td><td class=\"w\">").append(esc(str(b, "authorName"))).append("</td><td class=\"c\">").append(esc(str(b, "categoryName")))
+                        .append("</td><td class=\"c\">").append(b.get("endStatus").getAsInt() == 1 ? "完结" : "连载").append("</td><td class=\"d\">")
+                        .append(esc(str(b, "introduction"))).append("</td></tr>");
+                }
+                html.append(one ? "</ul>" : "</table>");
+            } else if (one && path.length >= 3 && path[1].equals("book")) {
+                JsonObject b = bookOn(true, path[2]);
+                String base = "/source-one/book/" + path[2];
+                int count = chapterCount(b);
+                if (path.length == 3) {
+                    html.append("<div class=\"info\"><img class=\"cover\" src=\"/source-one/cover/").append(path[2]).append(".jpg\"><h1>")
+                        .append(esc(str(b, "bookName"))).append("</h1><span class=\"author\">").append(esc(str(b, "authorName")))
+                        .append("</span><span class=\"kind\">").append(esc(str(b, "categoryName"))).append("</span><span class=\"kind\">")
+                        .append(b.get("endStatus").getAsInt() == 1 ? "完结" : "连载").append("</span></div><div class=\"intro\"><p>")
+                        .append(esc(str(b, "introduction"))).append("</p><p>字数：").append(str(b, "wordCount")).append("</p></div><p class=\"last\">最新：<a href=\"")
+                        .append(base).append("/").append(count).append("\">").append(esc(chapterTitle(b, count))).append("</a></p><a class=\"toc\" href=\"")
+                        .append(base).append("/toc\">目录</a>");
+                } else if (path[3].equals("toc")) {
+                    html.append("<ul class=\"chapters\">");
+                    for (int n = 1; n <= count; n++) html.append("<li><a href=\"").append(base).append("/").append(n).append("\">").append(esc(chapterTitle(b, n))).append("</a></li>");
+                    html.append("</ul>");
+                } else {
+                    int n = Integer.parseInt(path[3]);
+                    if (n < 1 || n > count) throw new Refused(404, "no chapter " + n);
+                    html.append("<h2>").append(esc(chapterTitle(b, n))).append("</h2><div id=\"content\">");
+                    for (String p : chapterText(b, n)) html.append("<p>").append(esc(p)).append("</p>");
+                    html.append("</div>");
+                }
+            } else if (!one && path.length == 2 && (path[1].equals("info") || path[1].equals("chapters") || path[1].equals("read"))) {
+                JsonObject b = bookOn(false, q.getOrDefault("id", ""));
+                String id = str(b, "bookId");
+                int count = chapterCount(b);
+                if (path[1].equals("info")) {
+                    html.append("<dl class=\"meta\"><dt>书名</dt><dd class=\"t\">").append(esc(str(b, "bookName"))).append("</dd><dt>作者</dt><dd class=\"w\">")
+                        .append(esc(str(b, "authorName"))).append("</dd><dt>类别</dt><dd class=\"c\">").append(esc(str(b, "categoryName")))
+                        .append("</dd><dt>最新章节</dt><dd class=\"new\"><a href=\"read?id=").append(id).append("&amp;c=").append(count).append("\">")
+                        .append(esc(chapterTitle(b, count))).append("</a></dd></dl><div class=\"desc\">").append(esc(str(b, "introduction")))
+                        .append("</div><a id=\"read\" href=\"chapters?id=").append(id).append("\">开始阅读</a>");
+                } else if (path[1].equals("chapters")) {
+                    html.append("<div class=\"toc\"><dl>");
+                    for (int n = 1; n <= count; n++) html.append("<dd><a href=\"read?id=").append(id).append("&amp;c=").append(n).append("\">").append(esc(chapterTitle(b, n))).append("</a></dd>");
+                    html.append("</dl></div>");
+                } else {
+                    int n = Integer.parseInt(q.getOrDefault("c", "0"));
+                    if (n < 1 || n > count) throw new Refused(404, "no chapter " + n);
+                    html.append("<h1>").append(esc(chapterTitle(b, n))).append("</h1><article>");
+                    for (String p : chapterText(b, n)) html.append("<section class=\"p\">").append(esc(p)).append("</section>");
+                    html.append("</article>");
+                }
+            } else {
+                throw new Refused(404, "no page /" + name);
+            }
+        } catch (Refused | NumberFormatException e) {
+            System.out.println("GET /" + name + " -> 404");
+            sendHtml(x, 404, "<html><body>404 " + esc(e.getMessage()) + "</body></html>");
+            return;
+        }
+        System.out.println("GET " + x.getRequestURI() + " -> 200");
+        sendHtml(x, 200, html.append("</body></html>").toString());
+    }
+
+    static void sendHtml(HttpExchange x, int status, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        x.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+        x.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = x.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 }

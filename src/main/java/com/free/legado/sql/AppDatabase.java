@@ -12,6 +12,8 @@ import com.free.legado.sql.dao.CookieDao;
 import com.free.legado.sql.dao.HttpTTSDao;
 import com.free.legado.sql.dao.PayDao;
 import com.free.legado.sql.dao.ReplaceRuleDao;
+import com.free.legado.sql.dao.SearchBookDao;
+import com.free.legado.sql.dao.SearchKeywordDao;
 import com.free.legado.sql.dao.UserDao;
 import com.free.legado.sql.entities.Book;
 import com.free.legado.sql.entities.BookSource;
@@ -19,11 +21,13 @@ import com.free.legado.sql.entities.Cookie;
 import com.free.legado.sql.entities.HttpTTS;
 import com.free.legado.sql.entities.PayEntity;
 import com.free.legado.sql.entities.ReplaceRuleGroup;
+import com.free.legado.sql.entities.SearchBook;
+import com.free.legado.sql.entities.SearchKeyword;
 import com.free.legado.sql.entities.User;
 
 @Database(entities = {User.class, PayEntity.class, Book.class, BookSource.class, HttpTTS.class,
-        Cookie.class, ReplaceRuleGroup.class},
-        version = 1, exportSchema = false)
+        Cookie.class, ReplaceRuleGroup.class, SearchBook.class, SearchKeyword.class},
+        version = 2, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     public static final String DATABASE_NAME = "legado.db";
 
@@ -40,4 +44,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract CookieDao getCookieDao();
 
     public abstract ReplaceRuleDao getReplaceRuleDao();
+
+    public abstract SearchBookDao getSearchBookDao();
+
+    public abstract SearchKeywordDao getSearchKeywordDao();
 }

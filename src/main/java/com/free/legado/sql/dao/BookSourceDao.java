@@ -20,6 +20,10 @@ public interface BookSourceDao {
     @Query("DELETE FROM book_sources")
     void deleteAll();
 
+    /** The sources searches use, in the sources' order. */
+    @Query("SELECT * FROM book_sources WHERE enabled = 1 ORDER BY customOrder")
+    List<BookSource> getEnabled();
+
     @Query("SELECT * FROM book_sources WHERE bookSourceUrl = :key")
     BookSource getBookSource(String key);
 

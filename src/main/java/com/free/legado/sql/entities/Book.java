@@ -2,6 +2,8 @@
  * A book on the shelf, keyed by its URL. origin is the URL of the book source it came from, type
  * holds the book's flag bits, group the bits of the shelf groups it belongs to, and the chapter
  * fields record reading progress. variable holds the book's own variables as a JSON object.
+ * originName is the source's name; kind, coverUrl, intro, latestChapterTitle and tocUrl (its chapter
+ * list's URL) come from the source's pages.
  */
 package com.free.legado.sql.entities;
 
@@ -37,6 +39,12 @@ public class Book {
     private int durChapterIndex;
     private int totalChapterNum;
     private String variable;
+    private String originName;
+    private String kind;
+    private String coverUrl;
+    private String intro;
+    private String latestChapterTitle;
+    private String tocUrl;
 
     @NonNull
     public String getBookUrl() { return bookUrl; }
@@ -65,6 +73,18 @@ public class Book {
     public void setTotalChapterNum(int totalChapterNum) { this.totalChapterNum = totalChapterNum; }
     public String getVariable() { return variable; }
     public void setVariable(String variable) { this.variable = variable; }
+    public String getOriginName() { return originName; }
+    public void setOriginName(String originName) { this.originName = originName; }
+    public String getKind() { return kind; }
+    public void setKind(String kind) { this.kind = kind; }
+    public String getCoverUrl() { return coverUrl; }
+    public void setCoverUrl(String coverUrl) { this.coverUrl = coverUrl; }
+    public String getIntro() { return intro; }
+    public void setIntro(String intro) { this.intro = intro; }
+    public String getLatestChapterTitle() { return latestChapterTitle; }
+    public void setLatestChapterTitle(String latestChapterTitle) { this.latestChapterTitle = latestChapterTitle; }
+    public String getTocUrl() { return tocUrl; }
+    public void setTocUrl(String tocUrl) { this.tocUrl = tocUrl; }
 
     /**
      * Sets one variable of the book; a null value removes it.

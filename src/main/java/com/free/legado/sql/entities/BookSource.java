@@ -2,15 +2,22 @@
  * A book source, keyed by its URL: the site books are searched and read from. exploreUrl holds the
  * source's explore entries, customOrder its place in the source list, and variable the text the
  * user set for the source. loginUrl, loginUi (JSON rows) and loginJs describe its login, header its
- * request headers (JSON), and loginInfo the login values the user stored (JSON).
+ * request headers (JSON), and loginInfo the login values the user stored (JSON). searchUrl is the
+ * search page's URL template ({{key}}, {{page}}; relative to bookSourceUrl), enabled whether searches
+ * use the source, and the four rule sets read its search, book, chapter-list and chapter pages.
  */
 package com.free.legado.sql.entities;
 
 import androidx.annotation.NonNull;
+import androidx.room.Embedded;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import com.free.legado.sql.AppDbKt;
+import com.free.legado.sql.entities.rule.BookInfoRule;
+import com.free.legado.sql.entities.rule.ContentRule;
+import com.free.legado.sql.entities.rule.SearchRule;
+import com.free.legado.sql.entities.rule.TocRule;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -33,6 +40,16 @@ public class BookSource implements BaseSource {
     private String loginJs;
     private String header;
     private String loginInfo;
+    private String searchUrl;
+    private boolean enabled = true;
+    @Embedded(prefix = "search_")
+    private SearchRule ruleSearch;
+    @Embedded(prefix = "info_")
+    private BookInfoRule ruleBookInfo;
+    @Embedded(prefix = "toc_")
+    private TocRule ruleToc;
+    @Embedded(prefix = "content_")
+    private ContentRule ruleContent;
 
     @NonNull
     public String getBookSourceUrl() { return bookSourceUrl; }
@@ -55,6 +72,18 @@ public class BookSource implements BaseSource {
     public void setHeader(String header) { this.header = header; }
     public String getLoginInfo() { return loginInfo; }
     public void setLoginInfo(String loginInfo) { this.loginInfo = loginInfo; }
+    public String getSearchUrl() { return searchUrl; }
+    public void setSearchUrl(String searchUrl) { this.searchUrl = searchUrl; }
+    public boolean getEnabled() { return enabled; }
+    public void setEnabled(boolean enabled) { this.enabled = enabled; }
+    public SearchRule getRuleSearch() { return ruleSearch; }
+    public void setRuleSearch(SearchRule ruleSearch) { this.ruleSearch = ruleSearch; }
+    public BookInfoRule getRuleBookInfo() { return ruleBookInfo; }
+    public void setRuleBookInfo(BookInfoRule ruleBookInfo) { this.ruleBookInfo = ruleBookInfo; }
+    public TocRule getRuleToc() { return ruleToc; }
+    public void setRuleToc(TocRule ruleToc) { this.ruleToc = ruleToc; }
+    public ContentRule getRuleContent() { return ruleContent; }
+    public void setRuleContent(ContentRule ruleContent) { this.ruleContent = ruleContent; }
 
     @Override
     public String getKey() { return bookSourceUrl; }
