@@ -8,8 +8,9 @@
  * name) answers code 400/401/404 with data null. GET /bookSources serves the book-source list that
  * fetchSources points at; GET /sourceLogin is a book source's login page, setting a session cookie.
  * It also plays the two book-source sites that list names (/source-one/..., /source-two/...): search
- * pages, a book's info page, its chapter list and its chapters, as HTML built from books.json (see
- * site()); the list gives each source's URL on this server, from the host the request came to.
+ * pages, a book's info page, its chapter list and its chapters, as HTML built from books.json and
+ * sitebooks.json (the books the app's bundled recommendation lists name; see site()); the list gives
+ * each source's URL on this server, from the host the request came to.
  *
  * Start (from the project root): java -cp <gson jar> stubs/server/StubServer.java [port] [data dir]
  * It listens on 127.0.0.1:17890 by default.
@@ -59,13 +60,15 @@ public class StubServer {
         }
     }
 
-    final List<JsonObject> books, categories, channels, goods, users, orders, feedback, purchases, editions;
+    final List<JsonObject> books, siteBooks, categories, channels, goods, users, orders, feedback, purchases, editions;
     final JsonObject config;
     final JsonArray bookSources;
     final Map<String, BiFunction<JsonObject, HttpExchange, Object>> calls = new HashMap<>();
 
     StubServer(Path dir) throws IOException {
         books = list(dir, "books.json");
+        siteBooks = new ArrayList<>(books);
+        siteBooks.addAll(list(dir, "sitebooks.json"));
         categories = list(dir, "categories.json");
         channels = list(dir, "channels.json");
         goods = list(dir, "goods.json");
@@ -500,7 +503,7 @@ public class StubServer {
     }
 
     JsonObject bookOn(boolean one, String id) {
-        return books.stream().filter(o -> str(o, "bookId").equals(id) && carries(one, o)).findFirst()
+        return siteBooks.stream().filter(o -> str(o, "bookId").equals(id) && carries(one, o)).findFirst()
             .orElseThrow(() -> new Refused(404, "no book " + id));
     }
 
@@ -544,8 +547,8 @@ public class StubServer {
                 String key = q.getOrDefault(one ? "q" : "kw", "").trim();
                 int page = Integer.parseInt(q.getOrDefault(one ? "page" : "p", "1"));
                 int size = one ? 10 : 8;
-                List<JsonObject> found = key.isEmpty() ? new ArrayList<>() : booksWhere(o -> carries(one, o)
-                    && (str(o, "bookName").contains(key) || str(o, "authorName").contains(key)), Comparator.comparingLong(o -> o.get("bookId").getAsLong()));
+                List<JsonObject> found = siteBooks.stream().filter(o -> !key.isEmpty() && carries(one, o)
+                    && (str(o, "bookName").contains(key) || str(o, "authorName").contains(key))).collect(Collectors.toList());
                 List<JsonObject> shown = found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size));
                 html.append(one ? "<ul class=\"results\">" : "<table id=\"list\"><tr><th>书名</th><th>作者</th><th>类别</th><th>状态</th><th>简介</th></tr>");
                 for (JsonObject b : shown) {

@@ -9,6 +9,7 @@
 package com.free.legado.sql.entities;
 
 import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
 import androidx.room.Embedded;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
@@ -41,6 +42,7 @@ public class BookSource implements BaseSource {
     private String header;
     private String loginInfo;
     private String searchUrl;
+    @ColumnInfo(defaultValue = "1")
     private boolean enabled = true;
     @Embedded(prefix = "search_")
     private SearchRule ruleSearch;
