@@ -1,7 +1,8 @@
 /*
  * A message with a confirm and a cancel button. Confirm runs onConfirm and tells the callback to
  * finish its screen, cancel tells it the user cancelled; either closes the dialog (confirm only
- * while autoDismiss is on). A forced message has no cancel button.
+ * while autoDismiss is on). A forced message has no cancel button. The title shows above the
+ * message (the app's theme gives platform dialogs no title bar).
  */
 package dialog
 
@@ -14,6 +15,7 @@ import callback.ActionCallback
 import com.zlj.ui.dialog.BaseDialog
 
 class MessageDialog(context: Context) : BaseDialog(context) {
+    private val titleView = TextView(context).apply { textSize = 18f; visibility = View.GONE }
     val messageView: TextView? = TextView(context)
     val confirmView: TextView? = TextView(context)
     private val cancelView = TextView(context)
@@ -35,6 +37,7 @@ class MessageDialog(context: Context) : BaseDialog(context) {
         setContentView(LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             setPadding(48, 32, 48, 32)
+            addView(titleView)
             addView(messageView)
             addView(LinearLayout(context).apply {
                 addView(cancelView)
@@ -52,6 +55,11 @@ class MessageDialog(context: Context) : BaseDialog(context) {
             dismiss()
             callback?.onCancel()
         }
+    }
+
+    override fun setTitle(title: CharSequence?) {
+        titleView.text = title
+        titleView.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     fun setCancel(text: String?) {

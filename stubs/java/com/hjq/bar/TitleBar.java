@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.hjq.bar.TitleBar (the TitleBar library isn't served here): a bar with a back
  * button on the left, a centred title and a right text, each reporting its clicks to the
- * TitleBarListener. Children given in the layout follow these three.
+ * TitleBarListener. Children given in the layout follow these three. The title comes from
+ * android:title; app:leftIcon="@null" leaves the back button out.
  */
 package com.hjq.bar;
 
@@ -46,6 +47,12 @@ public class TitleBar extends LinearLayout {
         rightView.setOnClickListener(v -> { if (listener != null) listener.onRightClick(); });
         int title = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "title", 0);
         if (title != 0) titleView.setText(title);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            // app:leftIcon="@null" (a reference to 0) leaves the back button out.
+            if (attrs.getAttributeNameResource(i) == com.free.legado.R.attr.leftIcon && attrs.getAttributeResourceValue(i, -1) == 0) {
+                leftView.setVisibility(GONE);
+            }
+        }
     }
 
     public TitleBar setNavigationListener(TitleBarListener listener) {
