@@ -49,7 +49,7 @@ import java.net.URL
  *   | restart (the activities close, the Application's start runs again over the same data, the launcher opens)
  *   | page:<fragment class> (the fragment alone in a plain activity)
  *   | sql:<statement> (run on the app's database; a SELECT prints its rows) | web (plays the web engine for the
- *   shown WebView: fetches its URL, keeps the Set-Cookie headers in CookieManager, calls its clients)
+ *   WebView the screen lays out: fetches its URL, keeps the Set-Cookie headers in CookieManager, calls its clients)
  *   | pick:<file> (answers the last outside request, e.g. the image picker, with that file) | grant:<permission>
  *   type:id/<id>#<n>=<text> types into the n-th view with that id (from 1).
  *   | server:stop | server:start (the server stand-in this run started stops / starts again)
@@ -57,6 +57,8 @@ import java.net.URL
  *   | touch:id/<id name>@<x> (a tap at that fraction of the view's width, e.g. a rating bar's star)
  *   | scrollto:id/<id name> (its scrolling parent brings the view on screen)
  *   | swipe:left|right (drags the shown ViewPager) | pref:<key>=<value> (a default preference: Int, Boolean or String)
+ * Before printing, a shown ViewPager's scroll (a tab click, a swipe) runs until it settles; a dialog counts as shown
+ * only over its own activity at the front; an activity's result reaches its caller even when either was rebuilt.
  */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,7 +86,8 @@ class StartApp {
                 }
                 s.startsWith("sql:") -> sql(s.removePrefix("sql:"))
                 s.startsWith("grant:") -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(s.removePrefix("grant:"))
-                s == "web" -> web(find { it is WebView } as WebView)
+                // The WebView as the screen lays it out (it measures 0×0 here, so no visible rect).
+                s == "web" -> web(views(window()).first { it is WebView && it.isShown } as WebView)
                 s.startsWith("pick:") -> shadowOf(front()).receiveResult(
                     outside!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(s.removePrefix("pick:"))))
                 )
@@ -130,6 +133,7 @@ class StartApp {
                 else -> error("unknown step $s")
             }
             settle()
+            settlePagers()
             print()
         }
     }
@@ -172,7 +176,7 @@ class StartApp {
                 ) {
                     stack.last().pause().stop()
                     launch(intent)
-                    requests[stack.last().get()] = started.requestCode
+                    requests[stack.last()] = started.requestCode
                 } else {
                     println("(outside app) ${intent.action} ${intent.data ?: ""} ${intent.extras?.let { e -> e.keySet().map { "$it=" + e.get(it) } } ?: ""}")
                     outside = intent
@@ -185,7 +189,8 @@ class StartApp {
                 val shadow = shadowOf(finished.get())
                 println("(finished ${finished.get().javaClass.simpleName}) result ${shadow.resultCode} ${shadow.resultIntent?.extras?.let { e -> e.keySet().map { "$it=" + e.get(it) } } ?: ""}")
                 finished.pause().stop().destroy()
-                val code = requests.remove(finished.get()) ?: -1
+                // Keyed by controller: an activity rebuilt while open still returns its result.
+                val code = requests.remove(finished) ?: -1
                 stack.lastOrNull()?.let {
                     if (code >= 0) shadowOf(it.get()).receiveResult(
                         Intent(context, finished.get().javaClass), shadow.resultCode, shadow.resultIntent
@@ -196,7 +201,7 @@ class StartApp {
         }
     }
 
-    private val requests = HashMap<Activity, Int>()
+    private val requests = HashMap<ActivityController<out Activity>, Int>()
 
     private var outside: Intent? = null
 
@@ -231,7 +236,25 @@ class StartApp {
         }
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+    /** The front activity's shown dialog: one of a closed (or covered) activity doesn't count. */
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
+        var c: Context? = d.context
+        while (c is android.content.ContextWrapper && c !is Activity) c = c.baseContext
+        d.isShowing && (c !is Activity || c === stack.lastOrNull()?.get())
+    }
+
+    /** Lets a shown ViewPager's smooth scroll (after a tab click or a swipe) run frame by frame until it settles. */
+    private fun settlePagers() {
+        if (stack.isEmpty()) return
+        val state = androidx.viewpager.widget.ViewPager::class.java.getDeclaredField("mScrollState").apply { isAccessible = true }
+        views(window()).filterIsInstance<androidx.viewpager.widget.ViewPager>().filter { it.isShown }.forEach { pager ->
+            repeat(300) {
+                if (state.getInt(pager) == androidx.viewpager.widget.ViewPager.SCROLL_STATE_IDLE) return@forEach
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+                pager.computeScroll()
+            }
+        }
+    }
 
     private fun window(): View = dialog()?.window?.decorView ?: front().window.decorView
 

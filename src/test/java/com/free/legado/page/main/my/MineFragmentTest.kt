@@ -85,6 +85,23 @@ class MineFragmentTest {
     }
 
     @Test
+    fun aSignOutSticksWhenTheMainScreenIsRebuilt() {
+        val user = User().apply { userId = 44; idToken = "t"; nickName = "Leaving" }
+        appDb.userDao.saveUser(user)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment(), "mine").commitNow()
+        controller.get().viewModel.userLiveData.value = user
+        idle()
+        (controller.get().supportFragmentManager.findFragmentByTag("mine") as MineFragment).binding.llLoggedIn.performClick()
+        controller.recreate()
+        idle()
+        val rebuilt = controller.get().supportFragmentManager.findFragmentByTag("mine") as MineFragment
+        assertTrue(appDb.userDao.getGetUser().isEmpty())
+        assertEquals(null, account.UserState.user)
+        assertEquals(rebuilt.getString(R.string.app_name2), rebuilt.binding.tvNickname.text.toString())
+    }
+
+    @Test
     fun choosingALanguageRebuildsTheMainScreenWithItsLabels() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment(), "mine").commitNow()
