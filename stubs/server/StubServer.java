@@ -105,6 +105,7 @@ public class StubServer {
         StubServer stub = new StubServer(dir);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", stub::handle);
+        server.createContext("/rss", new RssFeeds(dir)::handle);
         server.start();
         System.out.println("StubServer listening on http://127.0.0.1:" + port + "/ with data from " + dir);
     }
@@ -625,6 +626,122 @@ public class StubServer {
         x.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = x.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /**
+     * RSS feeds built from data/rss.json: GET /rssSources lists the RSS sources pointing at them,
+     * GET /rss/<id>[?order=popular] is a source's RSS 2.0 feed (newest first, or most read first),
+     * GET /rss/<id>/<n> an article's page and GET /rss/img/<file> a picture from data/rss/. Every
+     * address is built from the one the client reached this server by.
+     */
+    static class RssFeeds {
+        final Path dir;
+        final JsonObject data;
+
+        RssFeeds(Path dir) throws IOException {
+            this.dir = dir;
+            data = read(dir, "rss.json").getAsJsonObject();
+        }
+
+        void handle(HttpExchange x) throws IOException {
+            String host = x.getRequestHeaders().getFirst("Host");
+            if (host == null) host = "127.0.0.1:" + x.getLocalAddress().getPort();
+            String base = "http://" + host + "/rss/";
+            String[] path = x.getRequestURI().getPath().replaceFirst("^/+", "").split("/");
+            String query = x.getRequestURI().getQuery();
+            System.out.println("GET " + x.getRequestURI());
+            if (path[0].equals("rssSources")) {
+                send(x, 200, GSON.toJson(sources(base)));
+            } else if (path.length == 3 && path[1].equals("img") && Files.isRegularFile(dir.resolve("rss").resolve(path[2]))) {
+                byte[] image = Files.readAllBytes(dir.resolve("rss").resolve(path[2]));
+                x.getResponseHeaders().set("Content-Type", "image/png");
+                x.sendResponseHeaders(200, image.length);
+                try (OutputStream out = x.getResponseBody()) {
+                    out.write(image);
+                }
+            } else if (path.length < 2 || !data.getAsJsonObject("articles").has(path[1])) {
+                send(x, 404, "no such feed: " + x.getRequestURI().getPath());
+            } else if (path.length == 2) {
+                sendText(x, "application/rss+xml", feed(base, path[1], "order=popular".equals(query)));
+            } else {
+                JsonArray items = data.getAsJsonObject("articles").getAsJsonArray(path[1]);
+                int n = path[2].matches("\\d+") ? Integer.parseInt(path[2]) : -1;
+                if (n < 0 || n >= items.size()) send(x, 404, "no such article");
+                else sendText(x, "text/html", "<html><body>" + html(base, items.get(n).getAsJsonObject()) + "</body></html>");
+            }
+        }
+
+        List<JsonObject> sources(String base) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : data.getAsJsonArray("sources")) {
+                JsonObject s = e.getAsJsonObject(), o = new JsonObject();
+                String url = base + s.get("id").getAsString();
+                o.addProperty("sourceUrl", url);
+                o.addProperty("sourceName", s.get("sourceName").getAsString());
+                if (s.has("sorts")) {
+                    List<String> sorts = new ArrayList<>();
+                    for (JsonElement sort : s.getAsJsonArray("sorts")) {
+                        sorts.add(sort.getAsJsonObject().get("name").getAsString() + "::" + url + "?order="
+                                + sort.getAsJsonObject().get("order").getAsString());
+                    }
+                    o.addProperty("sortUrl", String.join("\n", sorts));
+                }
+                o.addProperty("articleStyle", s.get("articleStyle").getAsInt());
+                o.addProperty("customOrder", out.size());
+                out.add(o);
+            }
+            return out;
+        }
+
+        String feed(String base, String id, boolean popular) {
+            JsonObject source = null;
+            for (JsonElement e : data.getAsJsonArray("sources")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(id)) source = e.getAsJsonObject();
+            }
+            JsonArray items = data.getAsJsonObject("articles").getAsJsonArray(id);
+            List<Integer> order = new ArrayList<>();
+            for (int i = 0; i < items.size(); i++) order.add(i);
+            if (popular) order.sort(Comparator.comparingInt((Integer i) -> items.get(i).getAsJsonObject().get("popular").getAsInt()).reversed());
+            StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<rss version=\"2.0\"><channel>")
+                    .append("<title>").append(escape(source.get("sourceName").getAsString())).append("</title>")
+                    .append("<link>").append(base).append(id).append("</link>");
+            for (int i : order) {
+                JsonObject a = items.get(i).getAsJsonObject();
+                xml.append("\n<item><title>").append(escape(a.get("title").getAsString())).append("</title>")
+                        .append("<link>").append(base).append(id).append('/').append(i).append("</link>")
+                        .append("<pubDate>").append(a.get("pubDate").getAsString()).append("</pubDate>")
+                        .append("<description>").append(escape(paragraphs(a))).append("</description>");
+                if (a.has("image")) {
+                    xml.append("<enclosure url=\"").append(base).append("img/").append(a.get("image").getAsString())
+                            .append("\" type=\"image/png\" length=\"0\"/>");
+                }
+                xml.append("</item>");
+            }
+            return xml.append("\n</channel></rss>\n").toString();
+        }
+
+        static String paragraphs(JsonObject article) {
+            StringBuilder html = new StringBuilder();
+            for (JsonElement p : article.getAsJsonArray("text")) html.append("<p>").append(escape(p.getAsString())).append("</p>");
+            return html.toString();
+        }
+
+        static String html(String base, JsonObject article) {
+            return "<h3>" + escape(article.get("title").getAsString()) + "</h3>" + paragraphs(article);
+        }
+
+        static String escape(String text) {
+            return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+        }
+
+        static void sendText(HttpExchange x, String type, String text) throws IOException {
+            byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+            x.getResponseHeaders().set("Content-Type", type + ";charset=UTF-8");
+            x.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = x.getResponseBody()) {
+                out.write(bytes);
+            }
         }
     }
 }

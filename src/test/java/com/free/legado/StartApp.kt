@@ -13,6 +13,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.net.Uri
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +34,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWebView
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -57,6 +60,8 @@ import java.net.URL
  *   | touch:id/<id name>@<x> (a tap at that fraction of the view's width, e.g. a rating bar's star)
  *   | scrollto:id/<id name> (its scrolling parent brings the view on screen)
  *   | swipe:left|right (drags the shown ViewPager) | pref:<key>=<value> (a default preference: Int, Boolean or String)
+ *   | hold:id/<id name> (a long press; on a web view the engine reports its page's first picture under the finger)
+ * The speech engine (TextToSpeech) answers its start as ready; what it speaks, and its stop and release, are printed.
  * Before printing, a shown ViewPager's scroll (a tab click, a swipe) runs until it settles; a dialog counts as shown
  * only over its own activity at the front; an activity's result reaches its caller even when either was rebuilt.
  */
@@ -102,6 +107,11 @@ class StartApp {
                 s.startsWith("scrollto:id/") -> views(window()).first { it.id == idOf(s.removePrefix("scrollto:id/")) }
                     .let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
                 s.startsWith("swipe:") -> swipe(s.removePrefix("swipe:") == "left")
+                s.startsWith("hold:id/") -> find { it.id == idOf(s.removePrefix("hold:id/")) }.let { v ->
+                    (v as? WebView)?.let { web -> shadowOf(web).lastLoadDataWithBaseURL?.data?.let { org.jsoup.Jsoup.parse(it).selectFirst("img[src]") }
+                        ?.let { shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, it.attr("src"))) } }
+                    shadowOf(v).onLongClickListener.onLongClick(v)
+                }
                 s.startsWith("pref:") -> s.removePrefix("pref:").split('=', limit = 2).let { (k, v) ->
                     PreferenceManager.getDefaultSharedPreferences(context).edit().apply {
                         v.toIntOrNull()?.let { putInt(k, it) } ?: v.toBooleanStrictOrNull()?.let { putBoolean(k, it) } ?: putString(k, v)
@@ -168,6 +178,14 @@ class StartApp {
     private fun settle() {
         repeat(20) {
             idle()
+            // The speech engine has started: it answers the app's init listener once.
+            ShadowTextToSpeech.getLastTextToSpeechInstance()?.takeIf { it !== speech }?.let {
+                speech = it
+                spoken = 0
+                speechState = ""
+                shadowOf(it).onInitListener.onInit(TextToSpeech.SUCCESS)
+                idle()
+            }
             val started = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivityForResult }
             if (started != null) {
                 val intent = started.intent
@@ -202,6 +220,10 @@ class StartApp {
     }
 
     private val requests = HashMap<ActivityController<out Activity>, Int>()
+
+    private var speech: TextToSpeech? = null
+    private var spoken = 0
+    private var speechState = ""
 
     private var outside: Intent? = null
 
@@ -301,7 +323,18 @@ class StartApp {
             val text = t.text?.toString().orEmpty().ifEmpty { t.hint?.let { h -> "($h)" } ?: "" }
             if (text.isNotBlank()) println("  " + text.replace('\n', ' '))
         }
+        views(root).filter { it.isShown && it is WebView }.forEach { web ->
+            val page = shadowOf(web as WebView).lastLoadDataWithBaseURL?.data?.let { org.jsoup.Jsoup.parse(it).text() }
+            println("  web view: " + (page ?: shadowOf(web).lastLoadedUrl ?: ""))
+        }
         ShadowToast.getTextOfLatestToast()?.let { println("  toast: $it") }
+        speech?.let { shadowOf(it) }?.let { tts ->
+            tts.spokenTextList.drop(spoken).forEach { println("  spoken: $it") }
+            spoken = tts.spokenTextList.size
+            val state = if (tts.isShutdown) "released" else if (tts.isStopped) "stopped" else ""
+            if (state != speechState && state.isNotEmpty()) println("  speech engine: $state")
+            speechState = state
+        }
         val w = root.width.coerceAtLeast(1)
         val h = root.height.coerceAtLeast(1)
         val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)

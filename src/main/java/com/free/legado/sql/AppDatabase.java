@@ -12,6 +12,9 @@ import com.free.legado.sql.dao.CookieDao;
 import com.free.legado.sql.dao.HttpTTSDao;
 import com.free.legado.sql.dao.PayDao;
 import com.free.legado.sql.dao.ReplaceRuleDao;
+import com.free.legado.sql.dao.RssArticleDao;
+import com.free.legado.sql.dao.RssSourceDao;
+import com.free.legado.sql.dao.RssStarDao;
 import com.free.legado.sql.dao.SearchBookDao;
 import com.free.legado.sql.dao.SearchKeywordDao;
 import com.free.legado.sql.dao.UserDao;
@@ -21,13 +24,17 @@ import com.free.legado.sql.entities.Cookie;
 import com.free.legado.sql.entities.HttpTTS;
 import com.free.legado.sql.entities.PayEntity;
 import com.free.legado.sql.entities.ReplaceRuleGroup;
+import com.free.legado.sql.entities.RssArticle;
+import com.free.legado.sql.entities.RssSource;
+import com.free.legado.sql.entities.RssStar;
 import com.free.legado.sql.entities.SearchBook;
 import com.free.legado.sql.entities.SearchKeyword;
 import com.free.legado.sql.entities.User;
 
 @Database(entities = {User.class, PayEntity.class, Book.class, BookSource.class, HttpTTS.class,
-        Cookie.class, ReplaceRuleGroup.class, SearchBook.class, SearchKeyword.class},
-        version = 2, exportSchema = false)
+        Cookie.class, ReplaceRuleGroup.class, SearchBook.class, SearchKeyword.class, RssSource.class, RssArticle.class,
+        RssStar.class},
+        version = 3, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     public static final String DATABASE_NAME = "legado.db";
 
@@ -48,4 +55,10 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract SearchBookDao getSearchBookDao();
 
     public abstract SearchKeywordDao getSearchKeywordDao();
+
+    public abstract RssSourceDao getRssSourceDao();
+
+    public abstract RssArticleDao getRssArticleDao();
+
+    public abstract RssStarDao getRssStarDao();
 }

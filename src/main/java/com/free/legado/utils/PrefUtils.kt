@@ -82,6 +82,10 @@ object PrefUtils {
     @JvmStatic
     fun getFile(path: String): File = File(path)
 
+    /** The named store of cached texts (a folder of its own under the cache folder). */
+    @JvmStatic
+    fun getCache(name: String): FileCache = CacheStore.get(name)
+
     /** Opens the image picker behind the launcher, with no request code. */
     @JvmStatic
     fun launchImagePicker(launcher: ActivityResultLauncher<Int?>) = launcher.launch(null)

@@ -1,5 +1,6 @@
 /*
- * Serves the main screen's four pages from a position-to-fragment cache held by the activity.
+ * Serves the main screen's four pages, and the RSS page as a fifth in every mode, from a
+ * position-to-fragment cache held by the activity.
  * putFragment and instantiateItem both write to that cache. getItem reads it first and creates a
  * default fragment only for an empty slot. Returning POSITION_NONE makes notifyDataSetChanged
  * recreate every page, which is how swapped fragments become visible.
@@ -14,6 +15,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.free.legado.page.main.bookshelf.style1.books.BooksFragment
 import com.free.legado.page.main.mail.MailFragment
 import com.free.legado.page.main.my.MineFragment
+import com.free.legado.page.main.rss.RssFragment
 import com.free.legado.page.main.search.SearchFragment
 
 class MainPagerAdapter(
@@ -30,7 +32,8 @@ class MainPagerAdapter(
             0 -> activity.tempCache[position] ?: BooksFragment()
             1 -> activity.tempCache[position] ?: MailFragment()
             2 -> activity.tempCache[position] ?: SearchFragment()
-            // Every other position falls back to the last page.
+            4 -> activity.tempCache[position] ?: RssFragment()
+            // Every other position falls back to the mine page.
             else -> activity.tempCache[3] ?: MineFragment()
         }
     }
@@ -48,6 +51,6 @@ class MainPagerAdapter(
     }
 
     override fun getCount(): Int {
-        return 4
+        return 5
     }
 }

@@ -1,18 +1,22 @@
 /*
- * A favourite article: its title, the source it came from (origin) and its link. Only the fields
- * that the code reads are declared; no table holds these yet.
+ * A favourite article: a copy of the starred RssArticle (title, the source it came from (origin),
+ * its link, date, description and image) and when it was starred.
  */
 package com.free.legado.sql.entities;
 
-public class RssStar {
-    private String title = "";
-    private String origin = "";
-    private String link = "";
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
 
-    public String getTitle() { return title; }
-    public void setTitle(String title) { this.title = title; }
-    public String getOrigin() { return origin; }
-    public void setOrigin(String origin) { this.origin = origin; }
-    public String getLink() { return link; }
-    public void setLink(String link) { this.link = link; }
+@Entity(tableName = "rss_stars", primaryKeys = {"origin", "link"})
+public class RssStar {
+    @NonNull
+    public String origin = "";
+    public String sort = "";
+    public String title = "";
+    public long starTime;
+    @NonNull
+    public String link = "";
+    public String pubDate;
+    public String description;
+    public String image;
 }

@@ -1,14 +1,26 @@
 /*
- * The RSS source grid's adapter: its sources and the fragment that hosts it.
- Only the members that page/book/toc/ClickHandler uses are declared; the screen that shows it
- * is not in this tree, so nothing builds one.
+ * The RSS page's sources, one tile each with its name; a tap opens the source (ClickHandler kind 20).
  */
 package com.free.legado.page.main.rss
 
 import android.content.Context
-import androidx.viewbinding.ViewBinding
+import android.view.ViewGroup
+import com.free.legado.base.adapter.ItemViewHolder
 import com.free.legado.base.adapter.RecyclerAdapter
+import com.free.legado.databinding.ItemTextBinding
+import com.free.legado.page.book.toc.ClickHandler
 import com.free.legado.sql.entities.RssSource
 
-abstract class RssAdapter(context: Context, val dialog: RssFragment) :
-    RecyclerAdapter<RssSource, ViewBinding>(context)
+class RssAdapter(context: Context, val dialog: RssFragment) :
+    RecyclerAdapter<RssSource, ItemTextBinding>(context) {
+
+    override fun createBinding(parent: ViewGroup): ItemTextBinding = ItemTextBinding.inflate(inflater, parent)
+
+    override fun bindItem(holder: ItemViewHolder, binding: ItemTextBinding, item: RssSource, payloads: MutableList<Any>) {
+        binding.textView.text = item.sourceName
+    }
+
+    override fun bindListener(holder: ItemViewHolder, binding: ItemTextBinding) {
+        binding.root.setOnClickListener(ClickHandler(20, this, holder))
+    }
+}

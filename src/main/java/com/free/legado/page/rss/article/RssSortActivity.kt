@@ -1,21 +1,63 @@
 /*
- * The articles of a source with several pages (extra "url"); after the source is edited its pages
- * are read again (viewModel.initData) and shown (upFragments).
- * Only the members that page/book/toc/ClickHandler and page/config/CallbackDispatcher use are
- * declared; the screen that shows it is not in this tree, so nothing builds one.
+ * The articles of a source (extra "url"): one RssArticlesFragment a page, with tabs when the
+ * source has several. Its title bar's right button edits the source; when the editor returns OK
+ * the source and its pages are read again (viewModel.initData, CallbackDispatcher kind 10) and
+ * shown (upFragments).
  */
 package com.free.legado.page.rss.article
 
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
+import com.free.legado.R
+import com.free.legado.base.VMBaseActivity
+import com.free.legado.databinding.ActivityRssArtivlesBinding
+import com.free.legado.page.config.CallbackDispatcher
+import com.free.legado.page.rss.source.edit.RssSourceEditActivity
+import com.free.legado.utils.setVisible
+import titlebar.TitleBarListener
 
-abstract class RssSortActivity : AppCompatActivity() {
+class RssSortActivity : VMBaseActivity<ActivityRssArtivlesBinding, RssSortViewModel>() {
 
-    abstract val viewModel: ViewModel
+    override val viewModel by viewModels<RssSortViewModel>()
 
-    abstract fun upFragments()
+    override val binding by lazy { ActivityRssArtivlesBinding.inflate(layoutInflater) }
 
-    abstract class ViewModel : androidx.lifecycle.ViewModel() {
-        abstract fun initData(intent: Intent, finally: () -> Unit)
+    private val editSource = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        CallbackDispatcher(this, 10).onActivityResult(it)
+    }
+
+    private val pagerAdapter by lazy {
+        object : FragmentStatePagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = viewModel.sorts.size
+            override fun getItem(position: Int): Fragment = viewModel.sorts[position].let { RssArticlesFragment.create(it.first, it.second) }
+            override fun getPageTitle(position: Int) = viewModel.sorts[position].first
+            override fun getItemPosition(`object`: Any) = PagerAdapter.POSITION_NONE
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        binding.titleBar.setRightTitle(getString(R.string.rss_edit_source))
+        binding.titleBar.setListener(object : TitleBarListener {
+            override fun onLeftClick() = finish()
+            override fun onRightClick() {
+                viewModel.rssSource?.let {
+                    editSource.launch(Intent(this@RssSortActivity, RssSourceEditActivity::class.java).putExtra("sourceUrl", it.sourceUrl))
+                }
+            }
+        })
+        binding.viewPager.adapter = pagerAdapter
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        viewModel.initData(intent) { upFragments() }
+    }
+
+    fun upFragments() {
+        binding.titleBar.setTitle(viewModel.rssSource?.sourceName.orEmpty())
+        pagerAdapter.notifyDataSetChanged()
+        binding.tabLayout.setVisible(viewModel.sorts.size > 1)
     }
 }

@@ -1,10 +1,45 @@
 /*
- * The favourite articles.
- Only the members that page/book/toc/ClickHandler uses are declared; the screen that shows it
- * is not in this tree, so nothing builds one.
+ * The favourite articles, newest star first, read again when the screen shows and on a pull.
  */
 package com.free.legado.page.rss.favorites
 
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.free.legado.R
+import com.free.legado.base.BaseActivity
+import com.free.legado.databinding.ActivityRssFavoritesBinding
+import com.free.legado.sql.appDb
+import com.hjq.bar.TitleBar
+import titlebar.TitleBarListener
 
-abstract class RssFavoritesActivity : AppCompatActivity()
+class RssFavoritesActivity : BaseActivity<ActivityRssFavoritesBinding>() {
+
+    override val binding by lazy {
+        val root = layoutInflater.inflate(R.layout.activity_rss_favorites, null, false)
+        ActivityRssFavoritesBinding(root as ConstraintLayout, root.findViewById(R.id.recycler_view))
+    }
+
+    private val adapter by lazy { RssFavoritesAdapter(this, this) }
+    private val refreshLayout by lazy { binding.root.findViewById<SwipeRefreshLayout>(R.id.refresh_layout) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        binding.root.findViewById<TitleBar>(R.id.title_bar).setListener(object : TitleBarListener {
+            override fun onLeftClick() = finish()
+        })
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        refreshLayout.setOnRefreshListener { upStars() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        upStars()
+    }
+
+    private fun upStars() {
+        adapter.setItems(appDb.rssStarDao.all)
+        refreshLayout.isRefreshing = false
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Binds activity_rss_source: the title bar, the RSS source list and the action bar under it.
+ */
+package com.free.legado.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import com.free.legado.R;
+import com.free.legado.page.widget.SelectActionBar;
+import com.free.legado.page.widget.recycler.scroller.FastScrollRecyclerView;
+import com.hjq.bar.TitleBar;
+
+public final class ActivityRssSourceBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+    @NonNull
+    public final FastScrollRecyclerView recyclerView;
+    @NonNull
+    public final SelectActionBar selectActionBar;
+    @NonNull
+    public final TitleBar titleBar;
+
+    public ActivityRssSourceBinding(@NonNull LinearLayout rootView,
+            @NonNull FastScrollRecyclerView recyclerView, @NonNull SelectActionBar selectActionBar,
+            @NonNull TitleBar titleBar) {
+        this.rootView = rootView;
+        this.recyclerView = recyclerView;
+        this.selectActionBar = selectActionBar;
+        this.titleBar = titleBar;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityRssSourceBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_rss_source, null, false));
+    }
+
+    @NonNull
+    public static ActivityRssSourceBinding bind(@NonNull View root) {
+        return new ActivityRssSourceBinding((LinearLayout) root, root.findViewById(R.id.recycler_view),
+                root.findViewById(R.id.select_action_bar), root.findViewById(R.id.title_bar));
+    }
+}
