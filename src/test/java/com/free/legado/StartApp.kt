@@ -107,7 +107,7 @@ class StartApp {
                 s.startsWith("scrollto:id/") -> views(window()).first { it.id == idOf(s.removePrefix("scrollto:id/")) }
                     .let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
                 s.startsWith("swipe:") -> swipe(s.removePrefix("swipe:") == "left")
-                s.startsWith("hold:id/") -> find { it.id == idOf(s.removePrefix("hold:id/")) }.let { v ->
+                s.startsWith("hold:id/") -> views(window()).first { it.isShown && it.id == idOf(s.removePrefix("hold:id/")) }.let { v ->
                     (v as? WebView)?.let { web -> shadowOf(web).lastLoadDataWithBaseURL?.data?.let { org.jsoup.Jsoup.parse(it).selectFirst("img[src]") }
                         ?.let { shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, it.attr("src"))) } }
                     shadowOf(v).onLongClickListener.onLongClick(v)

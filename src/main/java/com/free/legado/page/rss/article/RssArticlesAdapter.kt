@@ -1,6 +1,7 @@
 /*
  * Articles as rows (list style 0): title and date beside the picture; a tap opens the article
- * (ClickHandler kind 23). show fills a row of any style.
+ * (ClickHandler kind 23). The other styles are the same list in another row layout, with their own
+ * click kind; show fills a row of any style.
  */
 package com.free.legado.page.rss.article
 
@@ -15,16 +16,20 @@ import com.free.legado.sql.entities.RssArticle
 import com.free.legado.utils.setVisible
 import image.ImageLoader
 
-class RssArticlesAdapter(context: Context, val dialog: RssArticlesAdapter.CallBack) :
-    RecyclerAdapter<RssArticle, ItemRssArticleBinding>(context) {
+open class RssArticlesAdapter(
+    context: Context,
+    val dialog: RssArticlesAdapter.CallBack,
+    private val layout: Int = R.layout.item_rss_article,
+    private val clickKind: Int = 23
+) : RecyclerAdapter<RssArticle, ItemRssArticleBinding>(context) {
 
-    override fun createBinding(parent: ViewGroup) = ItemRssArticleBinding.inflate(inflater, parent, R.layout.item_rss_article)
+    override fun createBinding(parent: ViewGroup) = ItemRssArticleBinding.inflate(inflater, parent, layout)
 
     override fun bindItem(holder: ItemViewHolder, binding: ItemRssArticleBinding, item: RssArticle, payloads: MutableList<Any>) =
         binding.show(item.title, item.pubDate, item.image)
 
     override fun bindListener(holder: ItemViewHolder, binding: ItemRssArticleBinding) {
-        binding.root.setOnClickListener(ClickHandler(23, this, holder))
+        binding.root.setOnClickListener(ClickHandler(clickKind, this, holder))
     }
 
     interface CallBack {

@@ -1,26 +1,11 @@
 /*
- * Articles with a large picture over the title (list style 1); a tap opens the article (ClickHandler kind 24).
+ * Articles with a large picture over the title (list style 1); a tap opens the article
+ * (ClickHandler kind 24).
  */
 package com.free.legado.page.rss.article
 
 import android.content.Context
-import android.view.ViewGroup
 import com.free.legado.R
-import com.free.legado.base.adapter.ItemViewHolder
-import com.free.legado.base.adapter.RecyclerAdapter
-import com.free.legado.databinding.ItemRssArticleBinding
-import com.free.legado.page.book.toc.ClickHandler
-import com.free.legado.sql.entities.RssArticle
 
-class RssArticlesAdapter1(context: Context, val dialog: RssArticlesAdapter.CallBack) :
-    RecyclerAdapter<RssArticle, ItemRssArticleBinding>(context) {
-
-    override fun createBinding(parent: ViewGroup) = ItemRssArticleBinding.inflate(inflater, parent, R.layout.item_rss_article_1)
-
-    override fun bindItem(holder: ItemViewHolder, binding: ItemRssArticleBinding, item: RssArticle, payloads: MutableList<Any>) =
-        binding.show(item.title, item.pubDate, item.image)
-
-    override fun bindListener(holder: ItemViewHolder, binding: ItemRssArticleBinding) {
-        binding.root.setOnClickListener(ClickHandler(24, this, holder))
-    }
-}
+class RssArticlesAdapter1(context: Context, dialog: RssArticlesAdapter.CallBack) :
+    RssArticlesAdapter(context, dialog, R.layout.item_rss_article_1, 24)
