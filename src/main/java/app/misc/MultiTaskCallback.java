@@ -261,8 +261,7 @@ public final class MultiTaskCallback implements com.willy.ratingbar.a_2, ValueCa
 
     @Override
     public EventListener create(Call call) {
-        // Builds the per-call listener by passing the stored EventListener and the call to Util.b.
-        return Util.b((EventListener) target, call);
+        return (EventListener) target;
     }
 
     // Always uses mode 12 and keeps only the media source.

@@ -1,4 +1,4 @@
-/* Stand-in: the compiler's string-concatenation helper: the message followed by the value. */
+/* Stand-in: the compiler's string-concatenation helper under this name: the message followed by the value (StringUtils.concat). */
 package app.audio.track;
 
 public final class StringHelper {
@@ -6,6 +6,6 @@ public final class StringHelper {
     }
 
     public static String concat(int value, String message) {
-        return message + value;
+        return StringUtils.concat(value, message);
     }
 }

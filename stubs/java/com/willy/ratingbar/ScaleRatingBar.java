@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.willy.ratingbar's rating bar (SimpleRatingBar isn't served here): a row of
  * numStars stars holding a rating in steps of stepSize. A tap or drag sets the rating from the
- * touched star and reports it to the a_2 listener; setRating reports it as not from the user.
+ * touched star and reports it to the OnRatingChangeListener; setRating reports it as not from the user.
  */
 package com.willy.ratingbar;
 
@@ -15,7 +15,7 @@ public class ScaleRatingBar extends LinearLayout {
     private int numStars = 5;
     private float stepSize = 1f;
     private float rating;
-    private a_2 listener;
+    private OnRatingChangeListener listener;
 
     public ScaleRatingBar(Context context) {
         this(context, null);
@@ -52,7 +52,12 @@ public class ScaleRatingBar extends LinearLayout {
         setRating(rating, false);
     }
 
-    public void setOnRatingChangeListener(a_2 listener) {
+    /** Told the new rating and whether the user set it. */
+    public interface OnRatingChangeListener {
+        void onRatingChange(ScaleRatingBar ratingBar, float rating, boolean fromUser);
+    }
+
+    public void setOnRatingChangeListener(OnRatingChangeListener listener) {
         this.listener = listener;
     }
 

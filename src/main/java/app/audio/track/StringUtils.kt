@@ -1,5 +1,6 @@
 /*
- * String joins: appendContent puts content after base; concat joins parts, a null part adding nothing.
+ * String joins: appendContent puts content after base; concat joins parts, a null part adding nothing,
+ * or puts a number after a message.
  */
 package app.audio.track
 
@@ -8,4 +9,6 @@ object StringUtils {
     fun appendContent(base: String, content: String): String = base + content
     @JvmStatic
     fun concat(vararg parts: String?): String = parts.joinToString("") { it ?: "" }
+    @JvmStatic
+    fun concat(value: Int, message: String): String = message + value
 }

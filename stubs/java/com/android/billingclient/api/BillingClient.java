@@ -5,7 +5,7 @@
  */
 package com.android.billingclient.api;
 
-import android.app.Activity;
+import android.content.Context;
 
 public abstract class BillingClient {
 
@@ -24,11 +24,11 @@ public abstract class BillingClient {
 
     /** What paying for a product gives: the purchase, or null when nothing was paid. */
     public interface PurchaseFlow {
-        Purchase pay(Activity activity, ProductDetails product);
+        Purchase pay(Context context, ProductDetails product);
     }
 
     /** No payment method is available to this stand-in, so nothing is ever paid. */
-    public static final PurchaseFlow UNPAID = (activity, product) -> null;
+    public static final PurchaseFlow UNPAID = (context, product) -> null;
 
     public static volatile PurchaseFlow purchaseFlow = UNPAID;
 

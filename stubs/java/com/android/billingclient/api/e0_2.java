@@ -1,13 +1,15 @@
 /*
  * Stand-in for the Play Billing helper the shop builds (obfuscated e0_2; Google Play billing is not
  * served here), with the fields the files read: a whether the client is connected, b the client,
- * c the activity, d the purchases listener, e the last flow's purchases, f the product being
- * bought. Tasks given to b(task) wait until the connection is made. queryProductDetails and
- * launchBillingFlow do the work of the library's query and launch tasks.
+ * c the activity, d the shop's purchase listener, e the last flow's purchases, f the product being
+ * bought. Tasks given to b(task) wait until the connection is made. A flow's result goes to
+ * MultiTaskCallback's billing handler, which hands e and f (or the error code) to d.
  */
 package com.android.billingclient.api;
 
 import android.app.Activity;
+
+import app.misc.MultiTaskCallback;
 
 import java.util.ArrayList;
 
@@ -16,18 +18,19 @@ public class e0_2 {
     public boolean a;
     public BillingClient b;
     public final Activity c;
-    public final PurchasesUpdatedListener d;
+    public final Object d;
     public final ArrayList<Purchase> e = new ArrayList<>();
     public m_2 f;
     private final ArrayList<Runnable> waiting = new ArrayList<>();
 
-    public e0_2(Activity activity, PurchasesUpdatedListener listener) {
+    public e0_2(Activity activity, Object listener) {
         c = activity;
         d = listener;
+        com.willy.ratingbar.a_2 resultHandler = new MultiTaskCallback(this, 0);
         f_2 client = new f_2(activity, (result, purchases) -> {
             e.clear();
             if (purchases != null) e.addAll(purchases);
-            listener.onPurchasesUpdated(result, purchases);
+            resultHandler.handleBillingResult(result instanceof j_2 ? (j_2) result : new j_2(result.a, result.b), result.b);
         });
         b = client;
         client.startConnection(() -> {
@@ -40,16 +43,5 @@ public class e0_2 {
 
     public void b(Runnable task) {
         waiting.add(task);
-    }
-
-    public void queryProductDetails(ArrayList<o_2> products, ProductDetailsResponseListener listener) {
-        if (products == null || products.isEmpty()) {
-            throw new IllegalArgumentException("Product list cannot be empty.");
-        }
-        ((f_2) b).queryProductDetails(products, listener);
-    }
-
-    public void launchBillingFlow(ProductDetails product) {
-        ((f_2) b).launchBillingFlow(c, product);
     }
 }

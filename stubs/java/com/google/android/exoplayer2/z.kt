@@ -1,9 +1,8 @@
 /*
- * Stand-in for the player's state holder: its playback info (a) with the playback state (S), under the shortened name the app's code uses. Only the
- * members that page/config/CallbackDispatcher calls are declared.
+ * Stand-in for the player's listener holder: a is the player it belongs to (its playback state S),
+ * under the shortened name the app's code uses. Only the members that page/config/CallbackDispatcher
+ * and app/tasks2/TaskRunnable read are declared.
  */
 package com.google.android.exoplayer2
 
-class z(@JvmField val a: Info) {
-    class Info(@JvmField val S: Int)
-}
+class z(@JvmField val a: ExoPlayerImpl)

@@ -14,7 +14,6 @@ import androidx.camera.video.internal.audio.AudioSource;
 import androidx.camera.video.internal.audio.AudioStream;
 import androidx.camera.video.internal.audio.BufferedAudioStream;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.room.QueryInterceptorDatabase;
 
 import backend.TransportBackend;
 
@@ -93,17 +92,17 @@ public final class c_2 implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                DefaultSurfaceProcessor.m((DefaultSurfaceProcessor) this.arg1, (Runnable) this.arg2, (Runnable) this.arg3);
+                runLambda("androidx.camera.core.processing.DefaultSurfaceProcessor", "lambda$executeSafely$12", this.arg1, this.arg2, this.arg3);
                 return;
             case 1:
-                InternalImageProcessor.b((InternalImageProcessor) this.arg1, (ImageProcessor.Request) this.arg2, (CallbackToFutureAdapter.Completer) this.arg3);
+                runLambda("androidx.camera.core.processing.InternalImageProcessor", "lambda$safeProcess$0", this.arg1, this.arg2, this.arg3);
                 return;
             case 2:
                 Object node = this.arg1;
-                SurfaceProcessorNode.a((SurfaceProcessorNode) node, (SurfaceEdge) this.arg2, (Map.Entry) this.arg3);
+                runLambda("androidx.camera.core.processing.SurfaceProcessorNode", "lambda$sendSurfaceOutputs$0", node, this.arg2, this.arg3);
                 return;
             case 3:
-                DualSurfaceProcessor.a((DualSurfaceProcessor) this.arg1, (Runnable) this.arg2, (Runnable) this.arg3);
+                runLambda("androidx.camera.core.processing.concurrent.DualSurfaceProcessor", "lambda$executeSafely$8", this.arg1, this.arg2, this.arg3);
                 return;
             case 4:
                 AudioSource.b((AudioSource) this.arg1, (Executor) this.arg2, (AudioSource.AudioSourceCallback) this.arg3);
@@ -112,10 +111,10 @@ public final class c_2 implements Runnable {
                 BufferedAudioStream.e((BufferedAudioStream) this.arg1, (AudioStream.AudioStreamCallback) this.arg2, (Executor) this.arg3);
                 return;
             case 6:
-                QueryInterceptorDatabase.g((QueryInterceptorDatabase) this.arg1, (String) this.arg2, (Object[]) this.arg3);
+                runLambda("androidx.room.QueryInterceptorDatabase", "lambda$query$7", this.arg1, this.arg2, java.util.Arrays.asList((Object[]) this.arg3));
                 return;
             case 7:
-                QueryInterceptorDatabase.d((QueryInterceptorDatabase) this.arg1, (String) this.arg2, (List) this.arg3);
+                runLambda("androidx.room.QueryInterceptorDatabase", "lambda$execSQL$11", this.arg1, this.arg2, this.arg3);
                 return;
             case 8:
                 // The list taken from arg2 is copied into queue.b with b1_2.copyOf. Only when that
@@ -251,8 +250,30 @@ public final class c_2 implements Runnable {
                     return;
                 }
             default:
-                DelayWatcher.a((DelayWatcher) this.arg1, (Path) this.arg2, (WatchEvent) this.arg3);
+                runLambda("cn.hutool.core.io.watch.watchers.DelayWatcher", "lambda$startHandleModifyThread$0", this.arg1, this.arg2, this.arg3);
                 return;
+        }
+    }
+
+    /**
+     * Runs a library's compiled lambda body, found by its name on the named class: the body reads that
+     * class's private state, so no public call does the same work. Its own exceptions pass through.
+     */
+    private static void runLambda(String owner, String name, Object target, Object... args) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName(owner).getDeclaredMethods()) {
+                if (method.getName().equals(name)) {
+                    method.setAccessible(true);
+                    method.invoke(java.lang.reflect.Modifier.isStatic(method.getModifiers()) ? null : target, args);
+                    return;
+                }
+            }
+            throw new IllegalStateException(owner + " has no " + name);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -30,4 +30,12 @@ object ChineseConverterConfig : SharedPreferences.OnSharedPreferenceChangeListen
      */
     fun isDarkTheme(): Boolean =
         appContext.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+
+    /**
+     * The folder last picked for importing books, kept for the next pick.
+     */
+    @JvmStatic
+    fun saveImportPath(path: String) {
+        PrefUtils.getPreferences(appContext).edit().putString("importBookPath", path).apply()
+    }
 }

@@ -12,8 +12,6 @@ import callback.ActionCallback
 import cn.hutool.core.util.d
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.m_2
 import com.free.legado.R
@@ -31,18 +29,18 @@ import tipdialog.TipIcon
 /**
  * Google 内购 监听器
  */
-class VipPurchaseListener(val activity: VipShopActivity) : ActionCallback, TipDialogListener,
-    PurchasesUpdatedListener {
+class VipPurchaseListener(val activity: VipShopActivity) : ActionCallback, TipDialogListener {
     /**
-     * The purchase flow's result: OK hands the purchases and the product bought to handlePurchases,
-     * any other code goes to showPayError.
+     * A purchase flow that ended OK (through MultiTaskCallback's billing handler): the purchases
+     * and the product bought go to handlePurchases.
      */
-    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
-        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-            handlePurchases(ArrayList(purchases.orEmpty()), activity.billingHelper?.f)
-        } else {
-            showPayError(billingResult.responseCode)
-        }
+    fun onSuccess(purchases: ArrayList<Purchase>, skuDetails: m_2?) {
+        handlePurchases(purchases, skuDetails)
+    }
+
+    /** A purchase flow that ended with another code: showPayError. */
+    fun onError(code: Int) {
+        showPayError(code)
     }
 
     override fun onActivityFinish() {

@@ -12,6 +12,7 @@ import com.android.billingclient.api.m_2
 import com.free.legado.R
 import com.free.legado.page.login.LoginActivity
 import com.free.legado.sql.appDb
+import app.tasks2.TaskRunnable
 
 /**
  * 点击事件
@@ -39,7 +40,7 @@ class VipShopClickListener(
                         val launched = activity.selectedGoods?.let { goods ->
                             activity.billingHelper?.let { helper ->
                                 helper.f = goods
-                                val task = Runnable { helper.launchBillingFlow(goods) }
+                                val task = TaskRunnable(0, helper, goods)
                                 if (helper.a) task.run() else helper.b(task)
                             }
                         }
@@ -53,7 +54,7 @@ class VipShopClickListener(
                             activity.billingHelper?.let { helper ->
                                 val goods = activity.adapter.a[0] as m_2
                                 helper.f = goods
-                                val task = Runnable { helper.launchBillingFlow(goods) }
+                                val task = TaskRunnable(0, helper, goods)
                                 if (helper.a) task.run() else helper.b(task)
                             }
                         } else {

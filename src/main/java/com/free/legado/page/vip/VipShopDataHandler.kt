@@ -9,6 +9,7 @@
 package com.free.legado.page.vip
 
 import android.view.View
+import androidx.camera.core.processing.c_2
 import billing.ProductBuilder
 import com.free.legado.R
 import com.free.legado.model.resp.GoodsResp
@@ -155,8 +156,9 @@ class VipShopDataHandler(
                     // inAppItems results arrive at VipShopResultCallback type 1 and fill
                     // pendingPurchases, while subsItems results use type 2 and fill purchases.
                     activity.billingHelper?.let { helper ->
-                        val task = Runnable { helper.queryProductDetails(activity.inAppItems,
-                                VipShopResultCallback(activity,1)::onSkuDetailsResponse) }
+                        val task = c_2(helper, 12,
+                                activity.inAppItems,
+                                VipShopResultCallback(activity,1))
                         if (helper.a) task.run() else helper.b(task)
                     }
                 }
@@ -165,8 +167,8 @@ class VipShopDataHandler(
                 if(activity.subsItems.isNotEmpty()){
                     activity.billingHelper?.let { helper ->
                         val resultListener = VipShopResultCallback(activity,2)
-                        val task = Runnable { helper.queryProductDetails(activity.subsItems,
-                                resultListener::onSkuDetailsResponse) }
+                        val task = c_2(helper, 12,
+                                activity.subsItems, resultListener)
                         if (helper.a) task.run() else helper.b(task)
                     }
                 }

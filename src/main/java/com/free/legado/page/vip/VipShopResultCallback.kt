@@ -9,6 +9,7 @@ package com.free.legado.page.vip
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.j_2
 import com.android.billingclient.api.m_2
 import com.free.legado.R
@@ -26,7 +27,10 @@ import threads.runOnUI
 class VipShopResultCallback(
     private val activity: VipShopActivity,
     private val callbackType: Int
-) : ActivityResultCallback<ActivityResult> {
+) : ActivityResultCallback<ActivityResult>, ProductDetailsResponseListener {
+
+    override fun onProductDetailsResponse(billingResult: j_2, productDetailsList: ArrayList<m_2>) =
+        onSkuDetailsResponse(billingResult, productDetailsList)
 
     fun onSkuDetailsResponse(billingResult: j_2, list: ArrayList<m_2>) {
         when (callbackType) {

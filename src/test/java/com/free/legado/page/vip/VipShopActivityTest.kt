@@ -1,6 +1,7 @@
 package com.free.legado.page.vip
 
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.ProxyBillingActivity
 import com.android.billingclient.api.Purchase
 import com.free.legado.R
 import com.free.legado.net.repository.NetRepository
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.UUID
 
@@ -74,13 +76,17 @@ class VipShopActivityTest {
     fun aPaidPurchaseReachesTheServerAndTheOrdersList() {
         signInReader()
         val orderId = "GPA.paid-" + UUID.randomUUID()
-        BillingClient.purchaseFlow = BillingClient.PurchaseFlow { activity, product ->
-            Purchase(JSONObject().put("orderId", orderId).put("packageName", activity.packageName)
+        BillingClient.purchaseFlow = BillingClient.PurchaseFlow { context, product ->
+            Purchase(JSONObject().put("orderId", orderId).put("packageName", context.packageName)
                 .put("productId", product.c).put("purchaseTime", System.currentTimeMillis()).put("purchaseState", 0)
                 .put("purchaseToken", "token-" + UUID.randomUUID()).put("acknowledged", false).toString(), "signature")
         }
         val shop = openShop()
         shop.binding.btnPay.performClick()
+        // The paid buy intent comes back through Play's proxy screen, which hands the purchase on.
+        val proxy = shadowOf(shop).nextStartedActivity
+        assertEquals(ProxyBillingActivity::class.java.name, proxy.component!!.className)
+        Robolectric.buildActivity(ProxyBillingActivity::class.java, proxy).setup()
         waitUntil("the success tip") { tip()?.messageView?.text == shop.getString(R.string.pay_success) }
         assertTrue(appDb.payDao.all.isEmpty())
 

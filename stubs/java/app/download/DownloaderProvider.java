@@ -1,0 +1,5 @@
+/* Stand-in: the player's DownloaderFactory. */
+package app.download;
+
+public interface DownloaderProvider {
+}

@@ -1,0 +1,12 @@
+/* Stand-in: the player's VideoSize: width and height in pixels. */
+package app.video;
+
+public final class VideoDimensions {
+    public final int width;
+    public final int height;
+
+    public VideoDimensions(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
