@@ -1,13 +1,13 @@
 package com.free.legado.page.login
 
 import android.content.Intent
-import android.os.Looper
 import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import com.free.legado.R
 import com.free.legado.manage.http.CookieStore
+import com.free.legado.page.waitUntil
 import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.BookSource
 import org.junit.Assert.assertEquals
@@ -28,15 +28,8 @@ class SourceLoginTest {
         )
         val intent = Intent(RuntimeEnvironment.getApplication(), SourceLoginActivity::class.java)
             .putExtra("sourceUrl", source.bookSourceUrl)
-        return Robolectric.buildActivity(SourceLoginActivity::class.java, intent).setup().get().also { waitFor { false } }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(40) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-        }
+        return Robolectric.buildActivity(SourceLoginActivity::class.java, intent).setup().get()
+            .also { waitUntil("the login page") { it.supportFragmentManager.fragments.any { f -> f.view != null } } }
     }
 
     @Test
@@ -52,7 +45,7 @@ class SourceLoginTest {
         container.getChildAt(0).findViewById<android.widget.EditText>(R.id.editText).setText("alice")
         container.getChildAt(1).findViewById<android.widget.EditText>(R.id.editText).setText("pw")
         dialog.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_ok, 0)
-        waitFor { activity.isFinishing }
+        waitUntil("the login") { activity.isFinishing }
 
         assertEquals("""{"password":"pw","user":"alice"}""", appDb.bookSourceDao.getBookSource("http://127.0.0.1:1/s").loginInfo)
         assertEquals("token=alice", CookieStore.getCookie("http://127.0.0.1:1/s"))

@@ -182,9 +182,7 @@ class RssPagesTest {
         assertEquals(RssSourceEditActivity::class.java.name, editor.intent.component!!.className)
         appDb.rssSourceDao.insert(RssSource().apply { sourceUrl = "http://127.0.0.1:1/feed"; sourceName = "New name" })
         shadowOf(sort).receiveResult(editor.intent, Activity.RESULT_OK, null)
-        waitUntil("the new name") { sort.viewModel.rssSource?.sourceName == "New name" }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(textShown(sort.window.decorView, "New name"))
+        waitUntil("the new name") { textShown(sort.window.decorView, "New name") }
     }
 
     @Test
