@@ -62,6 +62,9 @@ import java.net.URL
  *   | swipe:left|right (drags the shown ViewPager) | pref:<key>=<value> (a default preference: Int, Boolean or String)
  *   | hold:id/<id name> (a long press; on a web view the engine reports its page's first picture under the finger)
  * The speech engine (TextToSpeech) answers its start as ready; what it speaks, and its stop and release, are printed.
+ *   | push:<file or folder> (copied into the device's shared storage, as adb push would)
+ *   | longclick:text/<text> (a long press on the row showing that text)
+ * As on a device, a service the app starts is created and started, and one it stops is destroyed.
  * Before printing, a shown ViewPager's scroll (a tab click, a swipe) runs until it settles; a dialog counts as shown
  * only over its own activity at the front; an activity's result reaches its caller even when either was rebuilt.
  */
@@ -120,6 +123,11 @@ class StartApp {
                 s.startsWith("scrollend:id/") -> (find { it.id == idOf(s.removePrefix("scrollend:id/")) } as RecyclerView)
                     .let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
                 s == "server:stop" -> LocalServer.stop()
+                s.startsWith("push:") -> File(s.removePrefix("push:")).let {
+                    it.copyRecursively(File(android.os.Environment.getExternalStorageDirectory(), it.name), true)
+                }
+                s.startsWith("longclick:text/") -> find { it is TextView && it.text.toString().trim() == s.removePrefix("longclick:text/") }
+                    .let { v -> generateSequence(v) { it.parent as? View }.first { it.isLongClickable }.performLongClick() }
                 s.startsWith("loadmore:id/") -> (find { it.id == idOf(s.removePrefix("loadmore:id/")) } as RefreshLayout).autoLoadMore()
                 s == "server:start" -> LocalServer.ensureRunning()
                 s.startsWith("refresh:id/") -> (find { it.id == idOf(s.removePrefix("refresh:id/")) } as RefreshLayout).let { layout ->
@@ -186,6 +194,7 @@ class StartApp {
                 shadowOf(it).onInitListener.onInit(TextToSpeech.SUCCESS)
                 idle()
             }
+            runServices()
             val started = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivityForResult }
             if (started != null) {
                 val intent = started.intent
@@ -224,6 +233,26 @@ class StartApp {
     private var speech: TextToSpeech? = null
     private var spoken = 0
     private var speechState = ""
+    private val services = HashMap<String, org.robolectric.android.controller.ServiceController<*>>()
+
+    /** Creates and starts the services the app started, destroys those it stopped. */
+    @Suppress("UNCHECKED_CAST")
+    private fun runServices() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = app.nextStartedService ?: break
+            val name = intent.component!!.className
+            services.getOrPut(name) {
+                Robolectric.buildService(Class.forName(name) as Class<android.app.Service>, intent).create()
+            }.startCommand(0, 1)
+            idle()
+        }
+        while (true) {
+            val intent = app.nextStoppedService ?: break
+            services.remove(intent.component!!.className)?.destroy()
+            idle()
+        }
+    }
 
     private var outside: Intent? = null
 

@@ -2,15 +2,17 @@
  * Base of the app's activities: sets the binding's root as content, then runs the screens' hooks
  * in order (initView, initViews, onActivityCreated, observeData, observeEvents) and routes the
  * options menu through onCompatCreateOptionsMenu/onCompatOptionsItemSelected; the home button
- * finishes the activity.
+ * finishes the activity. Its context carries the font scale chosen in the theme settings.
  */
 package com.free.legado.base
 
+import android.content.Context
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
+import com.free.legado.manage.config.ThemeConfig
 import r2.ThemeStyle
 
 abstract class BaseActivity<VB : ViewBinding>(
@@ -24,6 +26,10 @@ abstract class BaseActivity<VB : ViewBinding>(
     abstract val binding: VB
 
     open fun createBinding(): VB = binding
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(ThemeConfig.fontScaleContext(newBase))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

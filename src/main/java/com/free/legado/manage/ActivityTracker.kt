@@ -1,12 +1,13 @@
 /*
- * Keeps the app's live activities in the order they were created; NovelApp registers it for
- * activity callbacks.
+ * Keeps the app's live activities in the order they were created, each shown with the stored
+ * theme background; NovelApp registers it for activity callbacks.
  */
 package com.free.legado.manage
 
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.free.legado.manage.config.ThemeConfig
 
 object ActivityTracker : Application.ActivityLifecycleCallbacks {
 
@@ -14,6 +15,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         activities.add(activity)
+        ThemeConfig.applyBackground(activity)
     }
 
     override fun onActivityDestroyed(activity: Activity) {

@@ -14,6 +14,7 @@ import android.provider.DocumentsContract
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
+import com.free.legado.manage.config.ThemeConfig
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
 import com.google.zxing.LuminanceSource
@@ -85,6 +86,13 @@ object PrefUtils {
     /** The named store of cached texts (a folder of its own under the cache folder). */
     @JvmStatic
     fun getCache(name: String): FileCache = CacheStore.get(name)
+
+    /** Applies the stored appearance settings: day or night mode and the theme background. */
+    @JvmStatic
+    fun applyPrefs(context: Context) {
+        ThemeConfig.applyDayNight(context)
+        ThemeConfig.applyTheme(context)
+    }
 
     /** Opens the image picker behind the launcher, with no request code. */
     @JvmStatic

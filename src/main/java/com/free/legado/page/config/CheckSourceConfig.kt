@@ -1,15 +1,50 @@
 /*
- * The source-check settings dialog: its OK button (ClickHandler kind 3) checks the timeout field
+ * The source-check settings dialog: the timeout in seconds and the steps a check runs, filled from
+ * CheckSource. CheckSourceClickListener keeps the step boxes consistent (search or discovery stays
+ * on; category needs info and content needs category); OK (ClickHandler kind 3) checks the timeout
  * and stores the settings.
- * Only the members that page/book/toc/ClickHandler uses are declared; the screen that shows it
- * is not in this tree, so nothing builds one.
  */
 package com.free.legado.page.config
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.free.legado.databinding.DialogCheckSourceConfigBinding
+import com.free.legado.model.CheckSource
+import com.free.legado.page.book.toc.ClickHandler
+import kotlin.reflect.KProperty
 
-abstract class CheckSourceConfig : DialogFragment() {
+class CheckSourceConfig : DialogFragment() {
 
-    abstract val binding: DialogCheckSourceConfigBinding
+    lateinit var binding: DialogCheckSourceConfigBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogCheckSourceConfigBinding.inflate(inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.run {
+            timeoutEdit.setText((CheckSource.timeout / 1000).toString())
+            checkSearch.isChecked = CheckSource.checkSearch
+            checkDiscovery.isChecked = CheckSource.checkDiscovery
+            checkInfo.isChecked = CheckSource.checkInfo
+            checkCategory.isChecked = CheckSource.checkCategory
+            checkContent.isChecked = CheckSource.checkContent
+            checkCategory.isEnabled = CheckSource.checkInfo
+            checkContent.isEnabled = CheckSource.checkCategory
+            listOf(checkSearch, checkDiscovery, checkInfo, checkCategory).forEachIndexed { variant, box ->
+                box.setOnClickListener(CheckSourceClickListener(this, variant))
+            }
+            tvOk.setOnClickListener(ClickHandler(3, this@CheckSourceConfig, CheckSource))
+            tvCancel.setOnClickListener { dismiss() }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val `$$delegatedProperties`: Array<KProperty<*>> = arrayOf(CheckSourceConfig::binding)
+    }
 }

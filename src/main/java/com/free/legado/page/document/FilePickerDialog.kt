@@ -1,29 +1,84 @@
 /*
  * The file picker dialog: a breadcrumb of the current folder (pathAdapter) over its entries
- * (fileAdapter). selectMode SELECT_DIR picks a folder, SELECT_FILE a file whose extension is in
- * allowedExtensions (none: any file). mode, allowExtensions, loadDirectory and onFileSelected are
- * the same members under the names ClickHandler uses.
- * Only the members that the adapters and page/book/toc/ClickHandler use are declared; the screen
- * that shows it is not in this tree, so nothing builds one.
+ * (fileAdapter), folders first. A folder tapped in either list is opened. selectMode SELECT_DIR
+ * picks a folder (the OK in the bar takes the current one), SELECT_FILE a file whose extension is
+ * in allowedExtensions (none: any file); the pick goes to the parent fragment or activity that is
+ * a SelectionListener. mode, allowExtensions, loadDirectory and onFileSelected are the same
+ * members under the names ClickHandler uses. The arguments "mode", "allowExtensions" and "path"
+ * (the folder it opens at, else the storage root) are set by show.
  */
 package com.free.legado.page.document
 
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.files.FileItem
+import com.free.legado.R
 import com.free.legado.page.document.adapter.FileAdapter
 import com.free.legado.page.document.adapter.PathAdapter
+import java.io.File
 
-abstract class FilePickerDialog : DialogFragment() {
+class FilePickerDialog : DialogFragment(R.layout.dialog_file_chooser), Toolbar.OnMenuItemClickListener {
 
-    abstract val fileAdapter: FileAdapter
-    abstract val pathAdapter: PathAdapter
-    abstract val selectMode: Int
-    abstract val allowedExtensions: Array<String>?
-    abstract val currentDir: String
-    abstract val selectionListener: SelectionListener?
+    lateinit var fileAdapter: FileAdapter
+    lateinit var pathAdapter: PathAdapter
+    private lateinit var toolBar: Toolbar
+    val selectMode: Int get() = arguments?.getInt("mode") ?: SELECT_FILE
+    val allowedExtensions: Array<String>? get() = arguments?.getStringArray("allowExtensions")
+    var currentDir: String = PathAdapter.rootPath
+    val selectionListener: SelectionListener?
+        get() = parentFragment as? SelectionListener ?: activity as? SelectionListener
 
-    abstract fun navigateTo(path: String)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        toolBar = view.findViewById(R.id.tool_bar)
+        if (selectMode == SELECT_DIR) toolBar.inflateMenu(R.menu.file_chooser)
+        toolBar.setOnMenuItemClickListener(this)
+        fileAdapter = FileAdapter(requireContext(), this)
+        pathAdapter = PathAdapter(requireContext(), this)
+        view.findViewById<RecyclerView>(R.id.rv_path).apply {
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            adapter = pathAdapter
+        }
+        view.findViewById<RecyclerView>(R.id.rv_file).apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = fileAdapter
+        }
+        navigateTo(arguments?.getString("path") ?: PathAdapter.rootPath)
+    }
 
-    abstract fun navigate(index: Int)
+    fun navigateTo(path: String) {
+        currentDir = path
+        toolBar.subtitle = path
+        pathAdapter.setCurrentPath(path)
+        val files = File(path).listFiles()?.sortedWith(compareBy({ !it.isDirectory }, { it.name })).orEmpty()
+        fileAdapter.setItems(files.map { file ->
+            FileItem().apply {
+                name = file.name
+                isDirectory = file.isDirectory
+                size = file.length()
+                this.path = file.absolutePath
+                icon = if (file.isDirectory) fileAdapter.folderIcon else fileAdapter.fileIcon
+            }
+        })
+    }
+
+    /** Opens the breadcrumb's segment: 0 the storage root, n the n-th folder below it. */
+    fun navigate(index: Int) =
+        navigateTo(PathAdapter.rootPath + "/" + pathAdapter.segments.drop(1).take(index).joinToString("") { "$it/" })
+
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        if (item.itemId == R.id.menu_ok) {
+            onFileSelected(currentDir)
+            dismissAllowingStateLoss()
+        }
+        return true
+    }
 
     val mode: Int get() = selectMode
 
@@ -42,5 +97,11 @@ abstract class FilePickerDialog : DialogFragment() {
     companion object {
         const val SELECT_DIR = 0
         const val SELECT_FILE = 1
+
+        fun show(manager: FragmentManager, mode: Int, allowExtensions: Array<String>? = null, path: String? = null) {
+            FilePickerDialog().apply {
+                arguments = bundleOf("mode" to mode, "allowExtensions" to allowExtensions, "path" to path)
+            }.show(manager, "filePicker")
+        }
     }
 }

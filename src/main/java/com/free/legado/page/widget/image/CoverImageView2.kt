@@ -1,5 +1,5 @@
 /*
- * A book cover: shows the placeholder cover and loads the cover at path over it with Glide
+ * A book cover: shows the default cover (BookCover) and loads the cover at path over it with Glide
  * (the placeholder stays when there is no path or the load fails).
  */
 package com.free.legado.page.widget.image
@@ -8,24 +8,24 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
-import com.free.legado.R
+import com.free.legado.model.BookCover
 
 class CoverImageView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatImageView(context, attrs) {
 
     init {
         scaleType = ScaleType.CENTER_CROP
-        setImageResource(R.drawable.image_cover_default)
+        setImageDrawable(BookCover.defaultDrawable(context))
     }
 
     fun load(path: String?, name: String? = null, loadOnlyWifi: Boolean = false) {
         if (path.isNullOrBlank()) {
-            setImageResource(R.drawable.image_cover_default)
+            setImageDrawable(BookCover.defaultDrawable(context))
             return
         }
         Glide.with(this).load(path)
-            .placeholder(R.drawable.image_cover_default)
-            .error(R.drawable.image_cover_default)
+            .placeholder(BookCover.defaultDrawable(context))
+            .error(BookCover.defaultDrawable(context))
             .into(this)
     }
 }
