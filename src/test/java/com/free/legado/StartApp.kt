@@ -90,7 +90,7 @@ class StartApp {
                 s.startsWith("click:text/") -> clickText(s.removePrefix("click:text/"))
                 s.startsWith("type:id/") -> s.removePrefix("type:id/").split('=', limit = 2).let { (id, text) ->
                     val (name, n) = (id.split('#') + "1").let { it[0] to it[1].toInt() }
-                    (views(window()).filter { it.isShown && it.id == idOf(name) }[n - 1] as EditText).setText(text)
+                    (views(window()).filter { it.isShown && it.id == idOf(name) }[n - 1] as EditText).apply { requestFocus() }.setText(text)
                 }
                 s.startsWith("sql:") -> sql(s.removePrefix("sql:"))
                 s.startsWith("grant:") -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(s.removePrefix("grant:"))

@@ -43,6 +43,11 @@ class CheckSourceConfig : DialogFragment() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout((resources.displayMetrics.widthPixels * 0.9).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
     companion object {
         @JvmField
         val `$$delegatedProperties`: Array<KProperty<*>> = arrayOf(CheckSourceConfig::binding)

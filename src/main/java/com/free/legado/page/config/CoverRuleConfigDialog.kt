@@ -6,13 +6,14 @@ package com.free.legado.page.config
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.free.legado.R
 import com.free.legado.base.BaseDialogFragment
 import com.free.legado.databinding.DialogCoverRuleConfigBinding
 import com.google.gson.Gson
-import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.launch
 
 class CoverRuleConfigDialog : BaseDialogFragment(R.layout.dialog_cover_rule_config) {
 
@@ -24,6 +25,11 @@ class CoverRuleConfigDialog : BaseDialogFragment(R.layout.dialog_cover_rule_conf
         binding.tvOk.setOnClickListener(CoverRuleClickListener(this, 1))
         binding.tvDelete.setOnClickListener(CoverRuleClickListener(this, 2))
         lifecycleScope.launch { CoverRuleLoadContinuation(this@CoverRuleConfigDialog).load() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout((resources.displayMetrics.widthPixels * 0.9).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     companion object {

@@ -17,14 +17,22 @@ import com.free.legado.databinding.DialogRecyclerViewBinding
 import com.free.legado.databinding.ItemTextBinding
 import com.free.legado.manage.config.ThemeConfig
 import com.free.legado.page.book.toc.ClickHandler
+import com.free.legado.utils.setLayout
+import theme.ThemeColors
 
 class ThemeListDialog : BaseDialogFragment(R.layout.dialog_recycler_view) {
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         val binding = DialogRecyclerViewBinding.bind(view)
+        binding.toolBar.setBackgroundColor(ThemeColors.primaryColor(this))
         binding.toolBar.setTitle(R.string.theme_list)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = Adapter(requireContext()).apply { setItems(ThemeConfig.configList) }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setLayout(0.9f, 0.8f)
     }
 
     class Adapter(context: Context) : RecyclerAdapter<ThemeConfig.Config, ItemTextBinding>(context) {

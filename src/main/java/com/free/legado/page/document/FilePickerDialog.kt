@@ -22,6 +22,7 @@ import app.files.FileItem
 import com.free.legado.R
 import com.free.legado.page.document.adapter.FileAdapter
 import com.free.legado.page.document.adapter.PathAdapter
+import com.free.legado.utils.setLayout
 import java.io.File
 
 class FilePickerDialog : DialogFragment(R.layout.dialog_file_chooser), Toolbar.OnMenuItemClickListener {
@@ -92,6 +93,11 @@ class FilePickerDialog : DialogFragment(R.layout.dialog_file_chooser), Toolbar.O
 
     interface SelectionListener {
         fun onFileSelected(path: String)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setLayout(0.9f, 0.8f)
     }
 
     companion object {

@@ -27,8 +27,10 @@ import com.free.legado.utils.FileDoc
 import com.free.legado.utils.FileDocument
 import com.free.legado.utils.PrefUtils
 import com.free.legado.utils.UriUtils
+import com.free.legado.utils.setLayout
 import java.io.File
 import reflect.PropertyName
+import theme.ThemeColors
 
 class FontSelectDialog : BaseDialogFragment(R.layout.dialog_recycler_view),
     Toolbar.OnMenuItemClickListener, FilePickerDialog.SelectionListener {
@@ -38,6 +40,7 @@ class FontSelectDialog : BaseDialogFragment(R.layout.dialog_recycler_view),
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         val binding = DialogRecyclerViewBinding.bind(view)
+        binding.toolBar.setBackgroundColor(ThemeColors.primaryColor(this))
         binding.toolBar.setTitle(R.string.select_font)
         binding.toolBar.inflateMenu(R.menu.font_select)
         binding.toolBar.setOnMenuItemClickListener(this)
@@ -83,6 +86,11 @@ class FontSelectDialog : BaseDialogFragment(R.layout.dialog_recycler_view),
         PrefUtils.putPrefString(activity, "textFont", path)
         val callBack = parentFragment as? CallBack ?: activity as? CallBack
         activity.runOnUiThread { callBack?.selectFont(path) }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setLayout(0.9f, 0.8f)
     }
 
     interface CallBack {
