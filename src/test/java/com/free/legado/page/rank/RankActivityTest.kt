@@ -39,6 +39,6 @@ class RankActivityTest {
         assertEquals(SearchActivity::class.java.name, started.component!!.className)
         assertEquals("重生修仙去逍遥", started.getStringExtra("key"))
         val search = Robolectric.buildActivity(SearchActivity::class.java, started).setup().get()
-        assertEquals("重生修仙去逍遥", (search.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.widget.TextView).text.toString())
+        assertEquals("重生修仙去逍遥", search.findViewById<android.widget.EditText>(R.id.et_search).text.toString())
     }
 }
