@@ -90,6 +90,7 @@ class SearchActivity : VMBaseActivity<ActivityBookSearchBinding, SearchViewModel
         binding.llEmpty.isVisible = searched && empty && state != null && !state.running
         binding.refreshProgressBar.isVisible = state != null && !binding.llEmpty.isVisible
         binding.llEmpty.findViewById<TextView>(R.id.tv_empty_msg).text = when {
+            state?.stopped == true -> getString(R.string.search_stopped)
             state?.total == 0 -> getString(R.string.search_no_source)
             state?.failures.isNullOrEmpty() -> getString(R.string.search_empty)
             else -> getString(R.string.search_failed, state!!.failures.joinToString("\n"))

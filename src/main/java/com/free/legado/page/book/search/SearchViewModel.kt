@@ -1,7 +1,7 @@
 /*
  * The search over the enabled book sources. Every source is asked at once; the results are merged
- * by name and author, in the sources' order (a book goes where the first source that has it puts
- * it), and stored for the book-info screen. A failing source is noted and the others go on; stop
+ * by name and author, page by page in the sources' order (a book goes where the first source that
+ * has it puts it), and stored for the book-info screen. A failing source is noted and the others go on; stop
  * cancels what still runs. loadMore asks the sources that still had results for their next page.
  * The keys searched are kept as the history, the latest first.
  */
@@ -39,7 +39,8 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     private var job: Job? = null
     private var sources: List<BookSource> = emptyList()
     private var moreSources: List<BookSource> = emptyList()
-    private val found = HashMap<String, MutableList<SearchBook>>()
+    /** Each page's results per source URL. */
+    private val found = ArrayList<HashMap<String, List<SearchBook>>>()
     private val failures = ArrayList<String>()
 
     fun search(key: String) {
@@ -69,8 +70,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
     private suspend fun runPage(asked: List<BookSource>) {
         val key = searchKey
+        val page = page
         val answered = ArrayList<BookSource>()
         var done = 0
+        val pageFound = HashMap<String, List<SearchBook>>().also { found.add(it) }
         searchStateLiveData.value = SearchState(true, 0, asked.size, failures.toList())
         // Each source on its own; the scope ends when all have answered, and stop cancels them all.
         coroutineScope {
@@ -80,7 +83,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                         WebBook.searchBook(source, key, page).also { appDb.searchBookDao.insert(*it.toTypedArray()) }
                     }
                     if (books.isNotEmpty()) answered.add(source)
-                    found.getOrPut(source.bookSourceUrl) { ArrayList() }.addAll(books)
+                    pageFound[source.bookSourceUrl] = books
                     searchBooksLiveData.value = merged()
                 } catch (e: CancellationException) {
                     throw e
@@ -97,7 +100,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
     private fun merged(): List<List<SearchBook>> {
         val books = LinkedHashMap<String, MutableList<SearchBook>>()
-        for (source in sources) for (book in found[source.bookSourceUrl].orEmpty()) {
+        for (page in found) for (source in sources) for (book in page[source.bookSourceUrl].orEmpty()) {
             books.getOrPut(book.name + "\n" + book.author) { ArrayList() }.add(book)
         }
         return books.values.toList()
