@@ -11,8 +11,12 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.provider.DocumentsContract
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import com.free.legado.manage.config.ThemeConfig
 import com.google.zxing.BinaryBitmap
@@ -97,6 +101,18 @@ object PrefUtils {
     /** Opens the image picker behind the launcher, with no request code. */
     @JvmStatic
     fun launchImagePicker(launcher: ActivityResultLauncher<Int?>) = launcher.launch(null)
+
+    /** Shows the dialog over the activity. */
+    @JvmStatic
+    fun showDialog(activity: FragmentActivity, dialog: DialogFragment) =
+        dialog.show(activity.supportFragmentManager, dialog.javaClass.simpleName)
+
+    /** Hides the soft keyboard shown for the view's window. */
+    @JvmStatic
+    fun hideKeyboard(view: View) {
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(view.windowToken, 0)
+    }
 
     /** Opens this app's page in the store (an outside app); a non-empty market names the store's package. */
     @JvmStatic

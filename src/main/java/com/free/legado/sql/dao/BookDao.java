@@ -7,6 +7,9 @@
 package com.free.legado.sql.dao;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -24,8 +27,20 @@ public interface BookDao {
     @Query("SELECT * FROM books WHERE bookUrl = :bookUrl")
     Book getBook(String bookUrl);
 
+    /** The shelf's book of that name and author, or null when it is not on the shelf. */
+    @Query("SELECT * FROM books WHERE name = :name AND author = :author")
+    Book getBook(String name, String author);
+
     @Update
     void update(Book... books);
+
+    /** Puts the books on the shelf (a book already there by its URL is replaced). */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(Book... books);
+
+    /** Takes the books off the shelf. */
+    @Delete
+    void delete(Book... books);
 
     // Network books that can be updated, the same choice handleCoverCleanResult makes.
     @Query("SELECT * FROM books WHERE type & " + Book.TYPE_LOCAL + " = 0 AND canUpdate = 1")

@@ -87,6 +87,15 @@ public class Book {
     public void setTocUrl(String tocUrl) { this.tocUrl = tocUrl; }
 
     /**
+     * One variable of the book, or null when it has none of that key.
+     */
+    public String getVariable(String key) {
+        if (variable == null) return null;
+        HashMap<String, String> map = new Gson().fromJson(variable, new TypeToken<HashMap<String, String>>() {}.getType());
+        return map == null ? null : map.get(key);
+    }
+
+    /**
      * Sets one variable of the book; a null value removes it.
      */
     public void putVariable(String key, String value) {
