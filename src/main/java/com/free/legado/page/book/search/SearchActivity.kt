@@ -7,6 +7,7 @@
  */
 package com.free.legado.page.book.search
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityBookSearchBinding
+import com.free.legado.page.book.info.BookInfoActivity
 import com.free.legado.sql.entities.SearchBook
 import titlebar.TitleBarListener
 
@@ -69,8 +71,9 @@ class SearchActivity : VMBaseActivity<ActivityBookSearchBinding, SearchViewModel
         viewModel.search(key)
     }
 
-    /** A result's tap: the book-info screen (issue "Book info screen") opens here with the book's name and author. */
+    /** A result's tap: the book-info screen with the book's name and author. */
     fun openBookInfo(book: SearchBook) {
+        startActivity(Intent(this, BookInfoActivity::class.java).putExtra("name", book.name).putExtra("author", book.author))
     }
 
     private fun showState() {

@@ -8,6 +8,7 @@ import com.free.legado.R
 import com.free.legado.manage.http.newCallResponseBody
 import com.free.legado.manage.http.okHttpClient
 import com.free.legado.net.repository.LocalServer
+import com.free.legado.page.book.info.BookInfoActivity
 import com.free.legado.page.main.mail.ManFragment
 import com.free.legado.page.waitUntil
 import com.free.legado.page.widget.LabelsBar
@@ -38,7 +39,7 @@ class SearchActivityTest {
     }
 
     @Test
-    fun aHotListTapSearchesTheBookAtOnceAndListsItFromBothSources() {
+    fun aHotListTapSearchesTheBookAtOnceAndListsItFromBothSourcesAndARowOpensItsInfo() {
         storeSources()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = ManFragment()
@@ -59,6 +60,11 @@ class SearchActivityTest {
         assertEquals(listOf("玄幻", "完结"), (0 until kinds.childCount).map { (kinds.getChildAt(it) as TextView).text.toString() })
         assertEquals("少年持剑出山，一路斩妖除魔。", text(R.id.tv_introduce))
         assertEquals("剑起苍澜", activity.viewModel.historyLiveData.value!!.first())
+
+        row.performClick()
+        val info = shadowOf(activity).nextStartedActivity
+        assertEquals(BookInfoActivity::class.java.name, info.component!!.className)
+        assertEquals("剑起苍澜" to "陆川", info.getStringExtra("name") to info.getStringExtra("author"))
     }
 
     @Test
