@@ -1,4 +1,4 @@
-/* Stand-in: kotlin-reflect's FqName, a dotted qualified name. */
+/* Stand-in: kotlin-reflect's FqName, a dotted qualified name: its parent, its last segment, whether it is the root. */
 package names;
 
 public final class QualifiedName {
@@ -6,6 +6,37 @@ public final class QualifiedName {
 
     public QualifiedName(String name) {
         this.name = name;
+    }
+
+    public boolean isSafe() {
+        return true;
+    }
+
+    public boolean isRoot() {
+        return name.isEmpty();
+    }
+
+    public QualifiedName toSafe() {
+        return this;
+    }
+
+    public QualifiedName parent() {
+        int dot = name.lastIndexOf('.');
+        return new QualifiedName(dot < 0 ? "" : name.substring(0, dot));
+    }
+
+    public SimpleName shortName() {
+        return SimpleName.identifier(name.substring(name.lastIndexOf('.') + 1));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof QualifiedName && ((QualifiedName) o).name.equals(name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
     }
 
     @Override

@@ -1,10 +1,11 @@
 /*
  * Preference readers on the default preferences: Q reads an Int, P a Boolean, each with its
- * default.
+ * default. H gives an annotation's class, L a Kotlin class's Java class.
  */
 package com.bumptech.glide
 
 import android.content.Context
+import kotlin.reflect.KClass
 import com.free.legado.utils.PrefUtils
 
 object d {
@@ -14,4 +15,10 @@ object d {
 
     @JvmStatic
     fun P(context: Context, key: String, defValue: Boolean): Boolean = PrefUtils.getBoolean(context, key, defValue)
+
+    @JvmStatic
+    fun H(annotation: java.lang.annotation.Annotation): KClass<out Annotation> = annotation.annotationType().kotlin
+
+    @JvmStatic
+    fun <T : Any> L(kClass: KClass<T>): Class<T> = kClass.java
 }

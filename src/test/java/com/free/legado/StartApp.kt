@@ -54,6 +54,8 @@ import java.net.URL
  *   | sql:<statement> (run on the app's database; a SELECT prints its rows) | web (plays the web engine for the
  *   WebView the screen lays out: fetches its URL, keeps the Set-Cookie headers in CookieManager, calls its clients)
  *   | pick:<file> (answers the last outside request, e.g. the image picker, with that file) | grant:<permission>
+ *   | permission:grant|deny (answers the front screen's request to the system's permission dialog)
+ *   | outside:back (the last outside screen, e.g. a settings page, is left with back)
  *   type:id/<id>#<n>=<text> types into the n-th view with that id (from 1).
  *   | server:stop | server:start (the server stand-in this run started stops / starts again)
  *   | loadmore:id/<id name> (a pull-up on a refresh layout) | refresh:id/<id name> (a pull-down on it)
@@ -94,6 +96,13 @@ class StartApp {
                 }
                 s.startsWith("sql:") -> sql(s.removePrefix("sql:"))
                 s.startsWith("grant:") -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(s.removePrefix("grant:"))
+                s.startsWith("permission:") -> shadowOf(front()).lastRequestedPermission.let { asked ->
+                    val grant = s == "permission:grant"
+                    if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+                    val result = if (grant) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED
+                    front().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { result })
+                }
+                s == "outside:back" -> shadowOf(front()).receiveResult(outside!!, Activity.RESULT_CANCELED, null)
                 // The WebView as the screen lays it out (it measures 0×0 here, so no visible rect).
                 s == "web" -> web(views(window()).first { it is WebView && it.isShown } as WebView)
                 s.startsWith("pick:") -> shadowOf(front()).receiveResult(

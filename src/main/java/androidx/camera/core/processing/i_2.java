@@ -21,7 +21,7 @@ import com.free.legado.third.permission.PermissionActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 import permission.DialogQueue;
-import permission.PermissionRequest;
+import permission.ResultHandler;
 
 /** Runnable that performs one of several tasks without arguments, selected by type. */
 public final class i_2 implements Runnable {
@@ -35,14 +35,12 @@ public final class i_2 implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                DefaultSurfaceProcessor.j();
                 break;
             case 1:
-                DualSurfaceProcessor.b();
                 break;
             case 2:
                 // Opens the permission screen for the current request, by kind of permission.
-                PermissionRequest request = DialogQueue.current;
+                ResultHandler request = DialogQueue.current;
                 // With no current request, nothing happens.
                 if (request != null) {
                     e.a = request;
@@ -55,14 +53,13 @@ public final class i_2 implements Runnable {
                         request.complete();
                     } else if (rationale == null) {
                         if (e.b_3 != null) {
-                            DialogQueue.showNext();
+                            DialogQueue.showNextDialog();
                         }
                     } else {
                         // Special permissions are checked in a fixed order, so a request naming
                         // both MANAGE_EXTERNAL_STORAGE and POST_NOTIFICATIONS is handled only as
                         // the storage case. The storage, notification and battery cases send
-                        // request types 3, 4 and 5, and any other request with more than one
-                        // permission sends type 1.
+                        // request types 3, 4 and 5, and any other request sends type 1.
                         int sdkInt = Build.VERSION.SDK_INT;
                         if (ArrayUtils.contains(permissions, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                             // Below API level 30 the storage case launches nothing and does not
@@ -97,7 +94,7 @@ public final class i_2 implements Runnable {
                             intent3.putExtra("KEY_INPUT_PERMISSIONS_CODE", request.requestCode);
                             intent3.putExtra("KEY_INPUT_PERMISSIONS", request.getPermissions());
                             context3.startActivity(intent3);
-                        } else if (permissions.length > 1) {
+                        } else if (permissions.length > 0) {
                             Context context4 = AppContext.getContext();
                             Intent intent4 = new Intent(context4, (Class<?>) PermissionActivity.class);
                             intent4.addFlags(268435456);

@@ -1,10 +1,11 @@
 /*
- * Hosts a QrCodeFragment in the fl_content container and adds a menu whose gallery entry opens an
+ * Hosts a QrCodeFragment in the fl_content container once the camera is allowed, and adds a menu whose gallery entry opens an
  * image picker. The picker goes through a launcher registered while the activity is constructed.
  * The binding is created lazily, once, and createBinding returns that same instance.
  */
 package com.free.legado.page.qrcode
 
+import android.Manifest
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -14,6 +15,7 @@ import com.free.legado.databinding.ActivityQrcodeCaptureBinding
 import com.free.legado.utils.PrefUtils
 import com.free.legado.page.config.CallbackDispatcher
 import com.free.legado.utils.SelectImageContract
+import permission.ResultHandler
 
 /**
  * 二维码扫描
@@ -27,12 +29,22 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeCaptureBinding>() {
     override fun createBinding() =binding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
+        // The scan needs the camera, asked for through the permission flow; without it the screen
+        // says so and closes.
+        ResultHandler(arrayOf(Manifest.permission.CAMERA), getString(R.string.permission_camera_rationale), 1) { granted ->
+            if (isDestroyed) return@ResultHandler
+            if (!granted) {
+                com.google.common.util.concurrent.p_2.D(this, R.string.permission_camera_denied)
+                finish()
+                return@ResultHandler
+            }
     val qrCodeFragment = QrCodeFragment()
         // Using replace rather than add keeps at most one fragment in fl_content, and it can be
         // found again by the tag qrCodeFragment.
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_content, qrCodeFragment, "qrCodeFragment")
            .commit()
+        }.request()
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.free.legado.page.qrcode
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -10,16 +11,22 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class QrCodeActivityTest {
+
+    /** The scan needs the camera; with it already allowed the permission flow lets the scan start at once. */
+    @Before
+    fun cameraAllowed() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
 
     @Test
     fun theScanFragmentStartsAndStopsCleanly() {

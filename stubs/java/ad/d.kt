@@ -1,0 +1,6 @@
+/* Stand-in: kotlin-reflect's Annotated under its shortened name. */
+package ad
+
+interface d {
+    val annotations: jc.h
+}

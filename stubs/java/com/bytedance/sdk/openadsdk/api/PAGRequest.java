@@ -1,0 +1,16 @@
+/* Stand-in: Pangle's ad request (the SDK is not served here): its extra info. */
+package com.bytedance.sdk.openadsdk.api;
+
+import java.util.Map;
+
+public class PAGRequest {
+    private Map<String, Object> extraInfo;
+
+    public Map<String, Object> getExtraInfo() {
+        return extraInfo;
+    }
+
+    public void setExtraInfo(Map<String, Object> extraInfo) {
+        this.extraInfo = extraInfo;
+    }
+}
