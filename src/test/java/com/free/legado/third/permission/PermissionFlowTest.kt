@@ -10,6 +10,7 @@ import com.free.legado.page.qrcode.QrCodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,13 @@ class PermissionFlowTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The request queue is static: no request of an earlier test stays current. */
+    @Before
+    fun emptyQueue() {
+        permission.DialogQueue.current = null
+        permission.DialogQueue.pending = null
+    }
+
     /** The QR screen opens; its camera request shows the permission screen with the rationale. */
     private fun askForTheCamera(): Pair<QrCodeActivity, PermissionActivity> {
         val qr = Robolectric.buildActivity(QrCodeActivity::class.java).setup().get()
@@ -33,7 +41,9 @@ class PermissionFlowTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(app.getString(R.string.permission_camera_rationale), dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(Manifest.permission.CAMERA, shadowOf(screen).lastRequestedPermission.requestedPermissions.single())
+        shadowOf(app).clearNextStartedActivities()
         return qr to screen
     }
 
@@ -60,9 +70,10 @@ class PermissionFlowTest {
         assertEquals(PermissionActivity.TYPE_REQUEST_SETTING, settingsOffer.getIntExtra(PermissionActivity.KEY_INPUT_REQUEST_TYPE, 0))
         val settingsScreen = Robolectric.buildActivity(PermissionActivity::class.java, settingsOffer).setup().get()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         val settings = shadowOf(settingsScreen).nextStartedActivityForResult
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.action)
-        assertEquals("package:" + app.packageName, settings.intent.data.toString())
+        assertEquals("package:" + app.packageName, settings.intent.data!!.toString())
 
         shadowOf(settingsScreen).receiveResult(settings.intent, android.app.Activity.RESULT_CANCELED, Intent())
         assertTrue(settingsScreen.isFinishing && qr.isFinishing)
