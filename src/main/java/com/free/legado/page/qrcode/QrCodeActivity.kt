@@ -9,6 +9,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import androidx.lifecycle.lifecycleScope
 import com.free.legado.R
 import com.free.legado.base.BaseActivity
 import com.free.legado.databinding.ActivityQrcodeCaptureBinding
@@ -38,12 +39,16 @@ class QrCodeActivity : BaseActivity<ActivityQrcodeCaptureBinding>() {
                 finish()
                 return@ResultHandler
             }
+            // The answer comes while the permission screen is in front; the scan starts once this
+            // screen is back.
+            lifecycleScope.launchWhenResumed {
     val qrCodeFragment = QrCodeFragment()
         // Using replace rather than add keeps at most one fragment in fl_content, and it can be
         // found again by the tag qrCodeFragment.
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_content, qrCodeFragment, "qrCodeFragment")
            .commit()
+            }
         }.request()
     }
 

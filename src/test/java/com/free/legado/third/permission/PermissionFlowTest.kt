@@ -76,6 +76,7 @@ class PermissionFlowTest {
         assertEquals("package:" + app.packageName, settings.intent.data!!.toString())
 
         shadowOf(settingsScreen).receiveResult(settings.intent, android.app.Activity.RESULT_CANCELED, Intent())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(settingsScreen.isFinishing && qr.isFinishing)
         assertEquals(app.getString(R.string.permission_camera_denied), ShadowToast.getTextOfLatestToast())
     }
