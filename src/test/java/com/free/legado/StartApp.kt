@@ -267,7 +267,8 @@ class StartApp {
 
     private fun sql(statement: String) {
         val db = com.free.legado.sql.appDb.openHelper.writableDatabase
-        if (!statement.trim().startsWith("SELECT", true)) return db.execSQL(statement)
+        // A change is announced to the screens that follow the tables (Room's flows), as the app's own writes are.
+        if (!statement.trim().startsWith("SELECT", true)) return db.execSQL(statement).also { com.free.legado.sql.appDb.invalidationTracker.refreshVersionsAsync() }
         db.query(statement).use { c ->
             while (c.moveToNext()) println("  row: " + (0 until c.columnCount).joinToString { c.getColumnName(it) + "=" + c.getString(it) })
         }

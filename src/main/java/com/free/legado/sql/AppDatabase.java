@@ -6,6 +6,7 @@ package com.free.legado.sql;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
+import com.free.legado.sql.dao.BookChapterDao;
 import com.free.legado.sql.dao.BookDao;
 import com.free.legado.sql.dao.BookSourceDao;
 import com.free.legado.sql.dao.CookieDao;
@@ -19,10 +20,12 @@ import com.free.legado.sql.dao.SearchBookDao;
 import com.free.legado.sql.dao.SearchKeywordDao;
 import com.free.legado.sql.dao.UserDao;
 import com.free.legado.sql.entities.Book;
+import com.free.legado.sql.entities.BookChapter;
 import com.free.legado.sql.entities.BookSource;
 import com.free.legado.sql.entities.Cookie;
 import com.free.legado.sql.entities.HttpTTS;
 import com.free.legado.sql.entities.PayEntity;
+import com.free.legado.sql.entities.ReplaceRule;
 import com.free.legado.sql.entities.ReplaceRuleGroup;
 import com.free.legado.sql.entities.RssArticle;
 import com.free.legado.sql.entities.RssSource;
@@ -33,8 +36,8 @@ import com.free.legado.sql.entities.User;
 
 @Database(entities = {User.class, PayEntity.class, Book.class, BookSource.class, HttpTTS.class,
         Cookie.class, ReplaceRuleGroup.class, SearchBook.class, SearchKeyword.class, RssSource.class, RssArticle.class,
-        RssStar.class},
-        version = 3, exportSchema = false)
+        RssStar.class, BookChapter.class, ReplaceRule.class},
+        version = 4, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     public static final String DATABASE_NAME = "legado.db";
 
@@ -61,4 +64,6 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract RssArticleDao getRssArticleDao();
 
     public abstract RssStarDao getRssStarDao();
+
+    public abstract BookChapterDao getBookChapterDao();
 }

@@ -15,7 +15,7 @@ object CacheManager {
      * Deletes the books' cached chapters when clearBook is set and the downloads when clearDownload is.
      */
     fun clearCache(clearBook: Boolean, clearDownload: Boolean, context: Context) {
-        if (clearBook) File(context.filesDir, "book_cache").deleteRecursively()
+        if (clearBook) BookManager.clearBookCache()
         if (clearDownload) File(context.filesDir, "download").deleteRecursively()
     }
 
@@ -30,7 +30,7 @@ object CacheManager {
 
     fun getCacheSize(context: Context): String {
         val size = listOfNotNull(
-            context.cacheDir, context.externalCacheDir, File(context.filesDir, "book_cache"),
+            context.cacheDir, context.externalCacheDir,
             File(context.filesDir, "download"), BookManager.cacheDir()
         ).sumOf { dir -> dir.walkBottomUp().filter { it.isFile }.sumOf { it.length() } }
         if (size < 1024) return "$size B"

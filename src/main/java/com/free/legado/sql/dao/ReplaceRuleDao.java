@@ -1,5 +1,6 @@
 /*
- * The replace-rule groups, as a flow that emits again on every change.
+ * The replace-rule groups, as a flow that emits again on every change, and the enabled rules in
+ * their order.
  */
 package com.free.legado.sql.dao;
 
@@ -8,6 +9,7 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
+import com.free.legado.sql.entities.ReplaceRule;
 import com.free.legado.sql.entities.ReplaceRuleGroup;
 
 import java.util.List;
@@ -21,6 +23,9 @@ public interface ReplaceRuleDao {
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     void insertGroup(ReplaceRuleGroup group);
+
+    @Query("SELECT * FROM replace_rules WHERE isEnabled = 1 ORDER BY `order`")
+    List<ReplaceRule> getEnabled();
 
     /** The list sort's comparison: the function's Number result as an int. */
     final class DefaultImpls {

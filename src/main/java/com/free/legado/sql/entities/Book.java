@@ -1,13 +1,15 @@
 /*
  * A book on the shelf, keyed by its URL. origin is the URL of the book source it came from, type
  * holds the book's flag bits, group the bits of the shelf groups it belongs to, and the chapter
- * fields record reading progress. variable holds the book's own variables as a JSON object.
+ * fields record reading progress (durChapterPos: the first character of the page reached in the
+ * chapter's text). variable holds the book's own variables as a JSON object.
  * originName is the source's name; kind, coverUrl, intro, latestChapterTitle and tocUrl (its chapter
  * list's URL) come from the source's pages.
  */
 package com.free.legado.sql.entities;
 
 import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -37,6 +39,8 @@ public class Book {
     private long latestChapterTime;
     private long durChapterTime;
     private int durChapterIndex;
+    @ColumnInfo(defaultValue = "0")
+    private int durChapterPos;
     private int totalChapterNum;
     private String variable;
     private String originName;
@@ -69,6 +73,8 @@ public class Book {
     public void setDurChapterTime(long durChapterTime) { this.durChapterTime = durChapterTime; }
     public int getDurChapterIndex() { return durChapterIndex; }
     public void setDurChapterIndex(int durChapterIndex) { this.durChapterIndex = durChapterIndex; }
+    public int getDurChapterPos() { return durChapterPos; }
+    public void setDurChapterPos(int durChapterPos) { this.durChapterPos = durChapterPos; }
     public int getTotalChapterNum() { return totalChapterNum; }
     public void setTotalChapterNum(int totalChapterNum) { this.totalChapterNum = totalChapterNum; }
     public String getVariable() { return variable; }

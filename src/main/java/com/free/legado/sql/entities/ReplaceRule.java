@@ -1,11 +1,17 @@
 /*
  * A replace rule: its id, name, the pattern and replacement (a regex or plain text), where it applies
- * (scope), whether it is on, and its order. No table holds these yet; the import (glide e.o/p) builds
- * them from JSON.
+ * (scope: a book's name or its source's URL; none for every book), whether it is on, and its order.
+ * The replace_rules table holds them (the reader applies the enabled ones); the import (glide e.o/p)
+ * builds them from JSON.
  */
 package com.free.legado.sql.entities;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity(tableName = "replace_rules")
 public class ReplaceRule {
+    @PrimaryKey
     private long id = 0L;
 
     private String name = "";

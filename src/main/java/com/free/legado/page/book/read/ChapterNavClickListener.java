@@ -7,9 +7,6 @@ package com.free.legado.page.book.read;
 import android.view.View;
 
 import com.free.legado.model.ReadBook;
-import com.free.legado.page.book.read.config.ReadAloudDialog;
-import com.free.legado.page.book.read.config.ReadStyleDialog2;
-import ac.s;
 
 public final class ChapterNavClickListener implements View.OnClickListener {
     public final int action;
@@ -33,15 +30,12 @@ public final class ChapterNavClickListener implements View.OnClickListener {
                 ReadBook.INSTANCE.moveToNextChapter(true);
                 return;
             case 2:
-                s[] properties = ReadAloudDialog.delegatedProperties;
                 ReadBook.INSTANCE.moveToPrevChapter(true, false);
                 return;
             case 3:
-                s[] properties2 = ReadAloudDialog.delegatedProperties;
                 ReadBook.INSTANCE.moveToNextChapter(true);
                 return;
             case 4:
-                s[] properties3 = ReadStyleDialog2.delegatedProperties;
                 return;
             default:
                 return;

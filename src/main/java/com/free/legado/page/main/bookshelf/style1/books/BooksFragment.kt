@@ -1,10 +1,12 @@
 /*
  * The bookshelf page: the books of the chosen group (argument groupId, the root group by default),
  * loaded and sorted by BookshelfFlowLoader, with the empty message when there are none; pulling
- * down refreshes the shown books through the main screen's view model.
+ * down refreshes the shown books through the main screen's view model; a tap on a book opens it in
+ * the reader.
  */
 package com.free.legado.page.main.bookshelf.style1.books
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -12,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.free.legado.R
 import com.free.legado.base.BaseFragment
+import com.free.legado.page.book.read.ReadBookActivity
 import com.free.legado.page.config.CallbackDispatcher
 import com.free.legado.page.main.MainViewModel
 import com.free.legado.page.main.bookshelf.style2.BookshelfBindingFactory
@@ -20,11 +23,11 @@ import com.free.legado.sql.entities.Book
 import com.free.legado.utils.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
 
-class BooksFragment : BaseFragment(R.layout.fragment_bookshelf1) {
+class BooksFragment : BaseFragment(R.layout.fragment_bookshelf1), BooksAdapterGrid.CallBack {
 
     val binding by viewBinding { BookshelfBindingFactory()(this) }
     val activityViewModel = activityViewModels<MainViewModel>()
-    val booksAdapter by lazy { BooksAdapter(requireContext()) }
+    val booksAdapter by lazy { BooksAdapterList(requireContext(), this) }
     val books: List<Book> get() = booksAdapter.items
     var groupId = -100L
 
@@ -35,5 +38,9 @@ class BooksFragment : BaseFragment(R.layout.fragment_bookshelf1) {
         binding.rvBookshelf.adapter = booksAdapter
         binding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this, 3))
         viewLifecycleOwner.lifecycleScope.launch { BookshelfFlowLoader(this@BooksFragment).load() }
+    }
+
+    override fun openBook(book: Book) {
+        startActivity(Intent(requireContext(), ReadBookActivity::class.java).putExtra("bookUrl", book.bookUrl))
     }
 }

@@ -1,0 +1,51 @@
+/*
+ * Binding of the reading screen (activity_book_read): the drawer at its root, the reading area and
+ * the menu over it.
+ */
+package com.free.legado.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.free.legado.R;
+import com.free.legado.page.book.read.ReadMenu;
+import com.free.legado.page.book.read.page.ReadView;
+
+public final class ActivityBookReadBinding implements ViewBinding {
+    @NonNull
+    public final DrawerLayout root;
+    @NonNull
+    public final ReadView readView;
+    @NonNull
+    public final ReadMenu readMenu;
+
+    public ActivityBookReadBinding(@NonNull DrawerLayout root, @NonNull ReadView readView, @NonNull ReadMenu readMenu) {
+        this.root = root;
+        this.readView = readView;
+        this.readMenu = readMenu;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+
+    public static ActivityBookReadBinding inflate(@NonNull LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_book_read, null, false);
+        int id = R.id.read_view;
+        ReadView readView = ViewBindings.findChildViewById(view, id);
+        if (readView != null) {
+            id = R.id.read_menu;
+            ReadMenu readMenu = ViewBindings.findChildViewById(view, id);
+            if (readMenu != null) {
+                return new ActivityBookReadBinding((DrawerLayout) view, readView, readMenu);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}
