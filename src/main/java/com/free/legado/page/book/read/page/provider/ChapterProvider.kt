@@ -1,7 +1,8 @@
 /*
  * Lays a chapter's paragraphs out into pages the size of the page view's text area, with that
- * view's paint and line spacing, so each page shows whole lines. The text view reports its size
- * through upViewSize; a change lays the chapters in hand out again.
+ * view's paint and line spacing (a fallback font's taller lines too, as the view measures them), so
+ * each page shows whole lines. The text view reports its size through upViewSize; a change lays
+ * the chapters in hand out again.
  */
 package com.free.legado.page.book.read.page.provider
 
@@ -24,6 +25,7 @@ object ChapterProvider {
     private var includePad = true
     private var breakStrategy = 0
     private var hyphenation = 0
+    private var fallbackLineSpacing = false
 
     fun upViewSize(textView: TextView) {
         val width = textView.width - textView.compoundPaddingLeft - textView.compoundPaddingRight
@@ -37,6 +39,7 @@ object ChapterProvider {
         includePad = textView.includeFontPadding
         breakStrategy = textView.breakStrategy
         hyphenation = textView.hyphenationFrequency
+        fallbackLineSpacing = textView.isFallbackLineSpacing
         ReadBook.upLayout()
     }
 
@@ -55,6 +58,7 @@ object ChapterProvider {
             .setIncludePad(includePad)
             .setBreakStrategy(breakStrategy)
             .setHyphenationFrequency(hyphenation)
+            .setUseLineSpacingFromFallbacks(fallbackLineSpacing)
             .build()
         val pages = ArrayList<TextPage>()
         var line = 0
