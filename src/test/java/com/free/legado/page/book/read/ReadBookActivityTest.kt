@@ -13,6 +13,7 @@ import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.BookChapter
 import com.free.legado.sql.entities.BookSource
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,6 +64,12 @@ class ReadBookActivityTest {
         waitUntil("the turn") { true }
     }
 
+    /** Other tests' shelf stays as they make it. */
+    @After
+    fun takeTheBooksOff() {
+        appDb.openHelper.writableDatabase.execSQL("DELETE FROM books WHERE name = ?", arrayOf("惊雷问道30"))
+    }
+
     @Test
     fun aShelfTapOpensTheReaderOnChapterOnesText() {
         val bookUrl = shelve()
@@ -91,9 +98,7 @@ class ReadBookActivityTest {
         assertEquals("1/", reader.footer().take(2))
         reader.tap(0.9f)
 
-        val book = appDb.bookDao.getBook(bookUrl)
-        assertEquals(1, book.durChapterIndex)
-        assertTrue(book.durChapterPos > 0)
+        waitUntil("the place stored") { appDb.bookDao.getBook(bookUrl).let { it.durChapterIndex == 1 && it.durChapterPos > 0 } }
         val resumed = open(bookUrl)
         waitUntil("the place kept") { resumed.header() == "第2章 星落如雨" }
         assertEquals(reader.text(), resumed.text())
@@ -102,7 +107,7 @@ class ReadBookActivityTest {
         resumed.tap(0.1f)
         waitUntil("chapter 1's last page") { resumed.header() == "第1章 迷雾深处" }
         assertEquals("$pages/$pages", resumed.footer().substringBefore(' '))
-        assertEquals(0, appDb.bookDao.getBook(bookUrl).durChapterIndex)
+        waitUntil("the place stored") { appDb.bookDao.getBook(bookUrl).durChapterIndex == 0 }
     }
 
     @Test
