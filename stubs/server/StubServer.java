@@ -537,19 +537,31 @@ public class StubServer {
      * 10 a page), /source-one/book/{id} (info), /source-one/book/{id}/toc, /source-one/book/{id}/{n}.
      * Source two: /source-two/s?kw=&p= (a table, 8 a page, links relative to the page), /source-two/info?id=,
      * /source-two/chapters?id=, /source-two/read?id=&c=. A search matches the key in a book's name or author.
+     * Each site's /explore lists its kinds; a kind's pages (/kind?c=<category>&page= or &p=) have the search's shape.
      */
     void site(HttpExchange x, String name) throws IOException {
         boolean one = name.startsWith("source-one/");
         String[] path = name.split("/");
         Map<String, String> q = query(x);
+        if (path.length == 2 && path[1].equals("explore")) {
+            // The explore URL: the site's kinds (its books' categories), one "title::url" a line.
+            String kinds = siteBooks.stream().filter(o -> carries(one, o)).map(o -> str(o, "categoryName")).distinct()
+                .map(c -> c + "::/" + path[0] + "/kind?c=" + c + (one ? "&page={{page}}" : "&p={{page}}")).collect(Collectors.joining("\n"));
+            System.out.println("GET " + x.getRequestURI() + " -> 200");
+            sendHtml(x, 200, kinds);
+            return;
+        }
         StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body>");
         try {
-            if (one && path.length == 2 && path[1].equals("search") || !one && path.length == 2 && path[1].equals("s")) {
-                String key = q.getOrDefault(one ? "q" : "kw", "").trim();
+            if (one && path.length == 2 && path[1].equals("search") || !one && path.length == 2 && path[1].equals("s")
+                    || path.length == 2 && path[1].equals("kind")) {
+                boolean kind = path[1].equals("kind");
+                String key = q.getOrDefault(kind ? "c" : one ? "q" : "kw", "").trim();
                 int page = Integer.parseInt(q.getOrDefault(one ? "page" : "p", "1"));
                 int size = one ? 10 : 8;
                 List<JsonObject> found = siteBooks.stream().filter(o -> !key.isEmpty() && carries(one, o)
-                    && (str(o, "bookName").contains(key) || str(o, "authorName").contains(key))).collect(Collectors.toList());
+                    && (kind ? str(o, "categoryName").equals(key) : str(o, "bookName").contains(key) || str(o, "authorName").contains(key)))
+                    .collect(Collectors.toList());
                 List<JsonObject> shown = found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size));
                 html.append(one ? "<ul class=\"results\">" : "<table id=\"list\"><tr><th>书名</th><th>作者</th><th>类别</th><th>状态</th><th>简介</th></tr>");
                 for (JsonObject b : shown) {

@@ -12,6 +12,7 @@ typealias FileCache = CacheStore
 class CacheStore private constructor(private val dir: File) {
 
     fun put(key: String, value: String) {
+        dir.mkdirs()
         File(dir, key).writeText(value)
     }
 

@@ -74,5 +74,11 @@ suspend fun load(bookSource: BookSource): List<ExploreKind> {
  */
 fun cacheKey(bookSource: BookSource): String =
     DigestUtil.digester("MD5").digestHex(
-        StringUtils.combine(bookSource.bookSourceUrl, bookSource.exploreUrl)
+        StringUtils.concat(bookSource.bookSourceUrl, bookSource.exploreUrl)
     )
+
+/** load for the explore page and for Java callers (its frame is SourceFetchState). */
+object ExploreKindsCache {
+    @JvmStatic
+    suspend fun loadExploreKinds(bookSource: BookSource): List<ExploreKind> = load(bookSource)
+}

@@ -1,7 +1,7 @@
 /*
- * What a book source answers, read from its pages with its rules: the books a search finds, a
- * book's info, its chapter list and one chapter's text. Each fetch and rule error is thrown to the
- * caller, as is a source without the rules a step needs.
+ * What a book source answers, read from its pages with its rules: the books a search or an explore
+ * kind finds, a book's info, its chapter list and one chapter's text. Each fetch and rule error is
+ * thrown to the caller, as is a source without the rules a step needs.
  */
 package com.free.legado.model.webBook
 
@@ -21,9 +21,16 @@ object WebBook {
 
     /** One page of the source's results for key; a result without a name or URL is left out. */
     suspend fun searchBook(source: BookSource, key: String, page: Int = 1): List<SearchBook> {
-        val rule = checkNotNull(source.ruleSearch) { "${source.bookSourceName}: no search rule" }
         val searchUrl = checkNotNull(source.searchUrl) { "${source.bookSourceName}: no search URL" }
-        val analyzeRule = page(searchUrl, source.bookSourceUrl, key, page)
+        return bookList(source, searchUrl, key, page)
+    }
+
+    /** One page of an explore kind's books (url: the kind's URL template); the page has the search list's shape. */
+    suspend fun exploreBook(source: BookSource, url: String, page: Int = 1): List<SearchBook> = bookList(source, url, null, page)
+
+    private suspend fun bookList(source: BookSource, url: String, key: String?, page: Int): List<SearchBook> {
+        val rule = checkNotNull(source.ruleSearch) { "${source.bookSourceName}: no search rule" }
+        val analyzeRule = page(url, source.bookSourceUrl, key, page)
         return analyzeRule.getElements(rule.bookList).mapNotNull { element ->
             SearchBook().apply {
                 bookUrl = analyzeRule.getString(rule.bookUrl, element)

@@ -2,7 +2,7 @@
  * The bookshelf page: the books of the chosen group (argument groupId, the root group by default),
  * loaded and sorted by BookshelfFlowLoader, with the empty message when there are none; pulling
  * down refreshes the shown books through the main screen's view model; a tap on a book opens it in
- * the reader.
+ * the reader. The title bar's right text opens the explore page.
  */
 package com.free.legado.page.main.bookshelf.style1.books
 
@@ -19,9 +19,12 @@ import com.free.legado.page.config.CallbackDispatcher
 import com.free.legado.page.main.MainViewModel
 import com.free.legado.page.main.bookshelf.style2.BookshelfBindingFactory
 import com.free.legado.page.main.bookshelf.style2.BookshelfFlowLoader
+import com.free.legado.page.main.explore.ExploreActivity
 import com.free.legado.sql.entities.Book
+import com.free.legado.utils.startActivity
 import com.free.legado.utils.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.launch
+import titlebar.TitleBarListener
 
 class BooksFragment : BaseFragment(R.layout.fragment_bookshelf1), BooksAdapterGrid.CallBack {
 
@@ -33,7 +36,11 @@ class BooksFragment : BaseFragment(R.layout.fragment_bookshelf1), BooksAdapterGr
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         groupId = arguments?.getLong("groupId", -100L) ?: -100L
-        binding.titleBar.setTitle(getString(R.string.bookshelf))
+        binding.titleBar.setTitle(getString(R.string.bookshelf)).setRightTitle(getString(R.string.explore))
+        binding.titleBar.setListener(object : TitleBarListener {
+            override fun onLeftClick() = Unit
+            override fun onRightClick() = requireContext().startActivity<ExploreActivity>()
+        })
         binding.rvBookshelf.layoutManager = LinearLayoutManager(requireContext())
         binding.rvBookshelf.adapter = booksAdapter
         binding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this, 3))
