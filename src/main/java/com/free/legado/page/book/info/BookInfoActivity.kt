@@ -1,8 +1,9 @@
 /*
  * The book info screen, opened with a book's name and author (extras "name", "author"): cover,
  * name, author, source, kinds, chapter count and last chapter, intro (bt_des shows it whole or
- * short), share, and the shelf button that puts the book on the shelf or takes it off. The book
- * shows once its load has ended; a failed load asks to retry or close.
+ * short), share, the shelf button that puts the book on the shelf or takes it off, and "read",
+ * which opens the reader (the book put on the shelf first). The book shows once its load has
+ * ended; a failed load asks to retry or close.
  */
 package com.free.legado.page.book.info
 
@@ -14,6 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityBookInfo2Binding
+import com.free.legado.page.book.read.ReadBookActivity
 import com.free.legado.sql.entities.Book
 import com.hjq.shape.view.ShapeButton
 import titlebar.TitleBarListener
@@ -44,6 +46,10 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfo2Binding, BookInfoViewMo
         binding.tvShelf.setOnClickListener {
             val show = { viewModel.bookLiveData.value?.let { BookInfoBookAction(this, it, 1).invoke() } }
             if (viewModel.inBookshelf) viewModel.delBook { show() } else viewModel.addToBookshelf { show() }
+        }
+        binding.tvRead.setOnClickListener {
+            val read = { viewModel.bookLiveData.value?.let { startActivity(Intent(this, ReadBookActivity::class.java).putExtra("bookUrl", it.bookUrl)) } }
+            if (viewModel.inBookshelf) read() else viewModel.addToBookshelf { read() }
         }
         binding.ivShare.setOnClickListener {
             val book = viewModel.bookLiveData.value ?: return@setOnClickListener

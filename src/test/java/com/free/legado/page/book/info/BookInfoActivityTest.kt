@@ -10,6 +10,7 @@ import com.free.legado.manage.http.newCallResponseBody
 import com.free.legado.manage.http.okHttpClient
 import com.free.legado.net.repository.LocalServer
 import com.free.legado.page.book.info.edit.BookInfoEditActivity
+import com.free.legado.page.book.read.ReadBookActivity
 import com.free.legado.page.waitUntil
 import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.Book
@@ -66,6 +67,17 @@ class BookInfoActivityTest {
         assertEquals("Remove from shelf", text(activity, R.id.tv_shelf))
         activity.binding.tvShelf.performClick()
         waitUntil("the book off the shelf") { appDb.bookDao.getBook("九州花开", "苏晚") == null }
+    }
+
+    @Test
+    fun readPutsTheBookOnTheShelfAndOpensTheReader() {
+        val activity = info("九州花开", "苏晚")
+        waitUntil("the book") { text(activity, R.id.tv_chapter_num) != "" }
+        activity.binding.tvRead.performClick()
+        waitUntil("the reader") { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+        val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(ReadBookActivity::class.java.name, started.component!!.className)
+        assertEquals(appDb.bookDao.getBook("九州花开", "苏晚")!!.bookUrl, started.getStringExtra("bookUrl"))
     }
 
     @Test
