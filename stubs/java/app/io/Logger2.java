@@ -1,4 +1,8 @@
-/* Stand-in: a shortened name the app's compiled files give the player's Assertions/Log helpers. */
+/*
+ * Stand-in: a shortened name the app's compiled files give the player's Assertions/Log helpers
+ * (com.google.android.exoplayer2.util.Assertions and Log, not on the class path here); the log calls write to
+ * logcat.
+ */
 package app.io;
 
 import android.util.Log;
@@ -16,5 +20,9 @@ public final class Logger2 {
 
     public static void logNoDisplay() {
         Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+    }
+
+    public static void logError(String message, Throwable error) {
+        Log.e("ExoPlayer", message, error);
     }
 }

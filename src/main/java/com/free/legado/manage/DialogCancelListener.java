@@ -7,7 +7,6 @@ package com.free.legado.manage;
 import android.content.DialogInterface;
 
 import com.free.legado.manage.coroutine.Coroutine;
-import com.free.legado.page.book.changesource.ChangeBookSourceDialog;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final int mode;
@@ -27,7 +26,6 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 Coroutine.cancel((Coroutine) this.target);
                 return;
             case 1:
-                ac.s[] properties = ChangeBookSourceDialog.delegatedProperties;
                 Coroutine.cancel((Coroutine) this.target);
                 return;
             default:

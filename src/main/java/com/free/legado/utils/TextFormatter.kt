@@ -1,10 +1,11 @@
 /*
- * Prepares a record's text field for display: the text without the blanks around it.
+ * Prepares a record's text field for display: the text normalised as every book reply's fields are
+ * (TextUtils.normalize).
  */
 package com.free.legado.utils
 
 object TextFormatter {
 
     @JvmStatic
-    fun format(text: String): String = text.trim()
+    fun format(text: String): String = TextUtils.normalize(text)
 }

@@ -27,7 +27,8 @@ abstract class BaseBindingAdapter<T, VB : ViewBinding>(layoutResId: Int = 0) :
     @Suppress("UNCHECKED_CAST")
     override fun createBaseViewHolder(view: View): VBViewHolder<VB> = VBViewHolder(ViewBinding { view } as VB)
 
-    fun r(list: Collection<T>?) = setList(list)
+    @Suppress("UNCHECKED_CAST")
+    fun r(list: Collection<*>?) = setList(list as Collection<T>?)
 
     fun p(layoutResId: Int) = setEmptyView(layoutResId)
 

@@ -1,18 +1,16 @@
 /*
- * One book of the review-mode home lists; the b-prefixed values are the text fields with null read
- * as empty.
+ * One book of the review-mode home lists; its b-prefixed values come from BaseBookResp (the text
+ * fields normalised, null read as empty).
  */
 package com.free.legado.model.resp
 
 data class HomeBaseResp(
-    val bookName: String?,
-    val authorName: String?,
-    val introduction: String?,
-    val categoryName: String?,
+    override var bookName: String?,
+    override var authorName: String?,
+    override var introduction: String?,
+    override var categoryName: String?,
     val coverImageUrl: String?,
-) {
-    val bName: String get() = bookName ?: ""
-    val bAuthor: String get() = authorName ?: ""
-    val bDes: String get() = introduction ?: ""
-    val bType: String get() = categoryName ?: ""
-}
+    override var broadcast: String? = null,
+    override val wordCount: Int = 0,
+    override var endStatus: Int = 0,
+) : BaseBookResp

@@ -9,7 +9,12 @@ import java.net.URI
 /** Starts the server stand-in (stubs/server/StubServer.java) at the app's base URL when nothing answers there. */
 object LocalServer {
 
-    private var process: Process? = null
+    /** Kept in the JVM's system properties, which every Robolectric sandbox shares, so any test class can stop it. */
+    private var process: Process?
+        get() = System.getProperties()["legado.stubServer"] as Process?
+        set(value) {
+            if (value == null) System.getProperties().remove("legado.stubServer") else System.getProperties()["legado.stubServer"] = value
+        }
 
     fun ensureRunning() {
         val url = URI(client.ServiceHolder.baseUrl)

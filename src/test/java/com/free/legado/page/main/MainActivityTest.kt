@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
+import com.free.legado.manage.book.BookManager
 import com.free.legado.net.repository.LocalServer
 import com.free.legado.page.main.bookshelf.style1.books.BooksFragment
 import com.free.legado.page.main.examine.mail.ExamineMailFragment
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 // Its own sandbox: after another class's network test in the same sandbox the main-thread follow-ups never run.
@@ -100,5 +103,25 @@ class MainActivityTest {
 
         assertEquals(listOf("Apple Orchard", "Zebra Tales"), fragment.books.map { it.name })
         assertEquals(View.GONE, fragment.binding.tvEmptyMsg.visibility)
+    }
+
+    @Test
+    fun theConsentCheckAtStartReportsThatNoConsentFormIsRequired() {
+        LocalServer.ensureRunning()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { ShadowLog.getLogsForTag("Consent").isNotEmpty() }
+
+        assertEquals(listOf("consent required: false"), ShadowLog.getLogsForTag("Consent").map { it.msg })
+    }
+
+    @Test
+    fun removingABooksCacheDeletesItsChapterFolderOnly() {
+        val root = BookManager.cacheDir()!!
+        for (name in listOf("Lost", "Kept")) File(root, name).apply { mkdirs() }.resolve("00001-one.txt").writeText("text")
+        val model = MainViewModel(RuntimeEnvironment.getApplication())
+        model.removeBookCache("Lost")
+        idleUntil { !File(root, "Lost").exists() }
+
+        assertEquals(listOf("Kept"), root.list()!!.toList())
     }
 }

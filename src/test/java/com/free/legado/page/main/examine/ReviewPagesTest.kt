@@ -12,6 +12,7 @@ import com.free.legado.page.main.examine.mail.MailRefreshListener
 import com.free.legado.page.main.examine.type.ChannelActivity
 import com.free.legado.page.main.examine.type.ChannelCallback
 import com.free.legado.page.main.examine.type.TypeFragment
+import android.widget.TextView
 import com.free.legado.page.waitUntil
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
@@ -71,5 +72,16 @@ class ReviewPagesTest {
         ChannelCallback(activity).onReload()
         waitUntil("the page's data") { activity.viewModel.stateLiveData.value == 8 }
         assertEquals(55, activity.viewModel.listLiveData.value!!.size)
+    }
+
+    @Test
+    fun typeOverviewShowsTheErrorViewWhoseTapLoadsAgain() {
+        LocalServer.stop()
+        val fragment = host(TypeFragment::class.java).supportFragmentManager.fragments.single() as TypeFragment
+        val retry = fragment.getString(R.string.load_error_retry)
+        waitUntil("the failed load") { (fragment.adapter.emptyLayout?.getChildAt(0) as? TextView)?.text?.toString() == retry && fragment.adapter.b_3 }
+        LocalServer.ensureRunning()
+        fragment.adapter.emptyLayout!!.getChildAt(0).performClick()
+        waitUntil("the page's data") { fragment.adapter.data.size == 2 && !fragment.adapter.b_3 }
     }
 }
