@@ -1,5 +1,5 @@
 /*
- * The app's shared OkHttp client and a suspend call that builds a request and returns its body.
+ * The app's shared OkHttp client (TLS as SslHelper sets it) and a suspend call that builds a request and returns its body.
  */
 package com.free.legado.manage.http
 
@@ -9,7 +9,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.ResponseBody
 
-val okHttpClient: OkHttpClient by lazy { OkHttpClient() }
+val okHttpClient: OkHttpClient by lazy {
+    OkHttpClient.Builder().sslSocketFactory(SslHelper.config.socketFactory, SslHelper.config.trustManager)
+        .hostnameVerifier(AllowAllHostnameVerifier()).build()
+}
 
 suspend fun OkHttpClient.newCallResponseBody(builder: Request.Builder.() -> Unit): ResponseBody =
     withContext(Dispatchers.IO) {

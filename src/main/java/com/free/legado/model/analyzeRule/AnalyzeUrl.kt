@@ -2,10 +2,12 @@
  * A book source's URL template made a request: {{key}} (URL-encoded) and {{page}} put in, the
  * result resolved against baseUrl (the source's URL, or the page a link was found on) and fetched
  * with GET through the app's client. A reply other than 2xx throws; cancelling the caller cancels
- * the call.
+ * the call. A template ending in `,{"webView": true}` is read instead in a background WebView
+ * (HttpLoader), after the page's scripts ran.
  */
 package com.free.legado.model.analyzeRule
 
+import com.free.legado.manage.http.HttpLoader
 import com.free.legado.manage.http.okHttpClient
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
@@ -20,12 +22,14 @@ import kotlin.coroutines.resumeWithException
 
 class AnalyzeUrl(ruleUrl: String, key: String? = null, page: Int? = null, baseUrl: String) {
 
+    private val webView = Regex(""""webView"\s*:\s*true""").containsMatchIn(ruleUrl.substringAfter(",{", ""))
+
     val url: String = baseUrl.toHttpUrl().resolve(
-        ruleUrl.replace("{{key}}", URLEncoder.encode(key.orEmpty(), "UTF-8"))
+        ruleUrl.substringBefore(",{").replace("{{key}}", URLEncoder.encode(key.orEmpty(), "UTF-8"))
             .replace("{{page}}", (page ?: 1).toString())
     )?.toString() ?: throw IOException("bad URL $ruleUrl")
 
-    suspend fun getStrResponse(): String = suspendCancellableCoroutine { cont ->
+    suspend fun getStrResponse(): String = if (webView) HttpLoader.fetch(url, null) else suspendCancellableCoroutine { cont ->
         val call = okHttpClient.newCall(Request.Builder().url(url).build())
         cont.invokeOnCancellation { call.cancel() }
         call.enqueue(object : Callback {
