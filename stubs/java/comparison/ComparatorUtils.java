@@ -9,4 +9,9 @@ public final class ComparatorUtils {
     public static <T extends Comparable<?>> int compareValues(T a, T b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** The same, under the name SortComparator calls. */
+    public static <T extends Comparable<?>> int compare(T a, T b) {
+        return compareValues(a, b);
+    }
 }

@@ -62,7 +62,8 @@ import java.net.URL
  *   | touch:id/<id name>@<x> (a tap at that fraction of the view's width, e.g. a rating bar's star)
  *   | scrollto:id/<id name> (its scrolling parent brings the view on screen)
  *   | swipe:left|right (drags the shown ViewPager) | pref:<key>=<value> (a default preference: Int, Boolean or String)
- *   | hold:id/<id name> (a long press; on a web view the engine reports its page's first picture under the finger)
+ *   | hold:id/<id name> (a long press; on a web view the engine reports its page's first picture under the finger, or the
+ *   page itself when its URL is a picture)
  * The speech engine (TextToSpeech) answers its start as ready; what it speaks, and its stop and release, are printed.
  *   | push:<file or folder> (copied into the device's shared storage, as adb push would)
  *   | longclick:text/<text> (a long press on the row showing that text)
@@ -120,8 +121,8 @@ class StartApp {
                     .let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
                 s.startsWith("swipe:") -> swipe(s.removePrefix("swipe:") == "left")
                 s.startsWith("hold:id/") -> views(window()).first { it.isShown && it.id == idOf(s.removePrefix("hold:id/")) }.let { v ->
-                    (v as? WebView)?.let { web -> shadowOf(web).lastLoadDataWithBaseURL?.data?.let { org.jsoup.Jsoup.parse(it).selectFirst("img[src]") }
-                        ?.let { shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, it.attr("src"))) } }
+                    (v as? WebView)?.let { web -> picture(shadowOf(web))
+                        ?.let { shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, it)) } }
                     shadowOf(v).onLongClickListener.onLongClick(v)
                 }
                 s.startsWith("pref:") -> s.removePrefix("pref:").split('=', limit = 2).let { (k, v) ->
@@ -286,6 +287,15 @@ class StartApp {
         shadow.webChromeClient?.onProgressChanged(view, 100)
         shadow.webViewClient.onPageFinished(view, url)
     }
+
+    /** The first picture of the web view's page: of the HTML it was given, else of its URL's page (the URL itself when it answers a picture). */
+    private fun picture(web: ShadowWebView): String? = web.lastLoadDataWithBaseURL?.data?.let { org.jsoup.Jsoup.parse(it).selectFirst("img[src]")?.attr("src") }
+        ?: web.lastLoadedUrl?.let { url ->
+            (URL(url).openConnection() as HttpURLConnection).run {
+                if (contentType.orEmpty().startsWith("image/")) url
+                else org.jsoup.Jsoup.parse(inputStream.reader().readText(), url).selectFirst("img[src]")?.absUrl("src")
+            }
+        }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

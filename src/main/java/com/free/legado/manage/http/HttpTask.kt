@@ -7,6 +7,8 @@
  */
 package com.free.legado.manage.http
 
+import android.os.Handler
+import android.os.Looper
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.free.legado.utils.GsonProvider
@@ -20,6 +22,8 @@ import kotlin.coroutines.resume
 class HttpTask(val url: String, private val script: String, private val delayMs: Long) {
 
     var webView: Any? = null
+    // The WebView is never attached to a window, so its own post() would never run: the main thread's handler does.
+    private val handler = Handler(Looper.getMainLooper())
     private var result: CancellableContinuation<String>? = null
 
     suspend fun get(): String = withContext(Dispatchers.Main) {
@@ -31,7 +35,7 @@ class HttpTask(val url: String, private val script: String, private val delayMs:
                 view.settings.javaScriptEnabled = true
                 view.webViewClient = object : WebViewClient() {
                     override fun onPageFinished(view: WebView, url: String?) {
-                        view.postDelayed(JsEvaluator(this@HttpTask, view, this@HttpTask.url, script), delayMs)
+                        handler.postDelayed(JsEvaluator(this@HttpTask, view, this@HttpTask.url, script), delayMs)
                     }
                 }
                 view.loadUrl(url)
@@ -48,7 +52,7 @@ class HttpTask(val url: String, private val script: String, private val delayMs:
         val view = webView as WebView?
         if (text == null && evaluator.attempts < 30 && view != null) {
             evaluator.attempts++
-            view.postDelayed(evaluator, 100)
+            handler.postDelayed(evaluator, 100)
             return
         }
         val cont = result ?: return

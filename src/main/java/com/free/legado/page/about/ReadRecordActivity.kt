@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.free.legado.R
+import com.free.legado.api.controller.SortComparator
 import com.free.legado.base.BaseActivity
 import com.free.legado.databinding.ActivityReadRecordBinding
 import com.free.legado.sql.appDb
@@ -31,7 +32,7 @@ class ReadRecordActivity : BaseActivity<ActivityReadRecordBinding>() {
         binding.titleBar.setTitleBarListener { finish() }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         lifecycleScope.launch {
-            val books = withContext(Dispatchers.IO) { appDb.bookDao.getAll().sortedByDescending { it.durChapterTime } }
+            val books = withContext(Dispatchers.IO) { appDb.bookDao.getAll().sortedWith(SortComparator(2)) }
             binding.recyclerView.adapter = RecordAdapter(books)
         }
     }

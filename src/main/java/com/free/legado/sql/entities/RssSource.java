@@ -34,6 +34,8 @@ public class RssSource {
     public boolean enabledCookieJar = true;
     public int customOrder;
 
+    public int getCustomOrder() { return customOrder; }
+
     /**
      * Reads a JSON array of RSS sources; a malformed text throws.
      */

@@ -9,22 +9,14 @@ package com.free.legado.page.rss.read
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.util.Base64
-import androidx.documentfile.provider.DocumentFile
 import app.dispatch.DispatchingHolder
-import cn.hutool.crypto.digest.DigestUtil
-import com.free.legado.R
 import com.free.legado.base.BaseViewModel
 import com.free.legado.manage.TtsManager
-import com.free.legado.manage.http.newCallResponseBody
-import com.free.legado.manage.http.okHttpClient
+import com.free.legado.page.browser.WebViewModel
+import com.free.legado.page.document.FileResult
 import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.RssSource
 import com.free.legado.sql.entities.RssStar
-import com.google.common.util.concurrent.p_2
-import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import org.jsoup.Jsoup
 
 class ReadRssViewModel(application: Application) : BaseViewModel(application) {
@@ -73,22 +65,8 @@ class ReadRssViewModel(application: Application) : BaseViewModel(application) {
         tts.speak((listOf(a.title) + paragraphs).joinToString("\n"))
     }
 
-    /** Saves the picture webPic (an address or a data: URL) into the picked folder. */
-    fun saveImage(uri: Uri, webPic: String?) {
-        val pic = webPic ?: return
-        launchRequest({
-            val bytes = if (pic.startsWith("data:")) Base64.decode(pic.substringAfter(","), Base64.DEFAULT)
-            else okHttpClient.newCallResponseBody { url(pic) }.bytes()
-            val name = if (pic.startsWith("data:")) DigestUtil.digester("MD5").digestHex(pic) + ".png"
-            else Uri.parse(pic).lastPathSegment ?: "image"
-            withContext(Dispatchers.IO) {
-                if (uri.scheme == "file") File(uri.path!!, name).writeBytes(bytes)
-                else DocumentFile.fromTreeUri(context, uri)!!.createFile("image/*", name)!!.uri
-                    .let { context.contentResolver.openOutputStream(it)!!.use { out -> out.write(bytes) } }
-            }
-            p_2.E(context, context.getString(R.string.rss_image_saved, name))
-        }, { p_2.E(context, context.getString(R.string.rss_image_save_failed, it.localizedMessage)) })
-    }
+    /** Saves the picture webPic (an address or a data: URL) into the picked folder (the browser's WebViewModel.saveData). */
+    fun saveImage(uri: Uri, webPic: String?) = launchRequest({ WebViewModel.saveData(this@ReadRssViewModel, FileResult(uri, webPic)) })
 
     override fun onCleared() {
         super.onCleared()

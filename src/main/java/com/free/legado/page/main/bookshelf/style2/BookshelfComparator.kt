@@ -1,16 +1,11 @@
 /*
  * The shelf orders, by kind: 0 the manual order, 1 the newest chapter update first, 2 the most
- * recently read first, 3 by name.
+ * recently read first, 3 by name: SortComparator's book cases 0, 1, 2 and 6.
  */
 package com.free.legado.page.main.bookshelf.style2
 
-import com.free.legado.sql.entities.Book
+import com.free.legado.api.controller.SortComparator
 
-class BookshelfComparator(val kind: Int) : Comparator<Book> {
-    override fun compare(o1: Book, o2: Book): Int = when (kind) {
-        0 -> o1.order.compareTo(o2.order)
-        1 -> o2.latestChapterTime.compareTo(o1.latestChapterTime)
-        2 -> o2.durChapterTime.compareTo(o1.durChapterTime)
-        else -> o1.name.compareTo(o2.name)
-    }
-}
+@Suppress("UNCHECKED_CAST")
+class BookshelfComparator(kind: Int) :
+    Comparator<Any?> by (SortComparator(intArrayOf(0, 1, 2, 6).getOrElse(kind) { 6 }) as Comparator<Any?>)
