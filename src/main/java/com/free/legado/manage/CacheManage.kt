@@ -18,9 +18,15 @@ object CacheManage {
     fun bookDir(name: String?): File? =
         if (name.isNullOrBlank()) null else BookManager.cacheDir()?.let { File(it, name) }
 
-    /** Deletes the book's folder with its cached chapters (MainViewModel.removeBookCache). */
+    /**
+     * Deletes the book's folders with their cached chapters (MainViewModel.removeBookCache): this
+     * one's and the reader's, which BookManager names by the book's name and its URL's hash.
+     */
     suspend fun removeBookCache(name: String?): Boolean = withContext(Dispatchers.IO) {
-        bookDir(name)?.deleteRecursively() ?: false
+        val clean = name?.replace(Regex("[\\\\/:*?\"<>|]"), "")
+        if (name.isNullOrBlank()) false
+        else BookManager.cacheDir()?.listFiles { f -> f.name == name || f.name.substringBeforeLast('_') == clean }
+            ?.map { it.deleteRecursively() }?.let { it.isNotEmpty() && it.all { ok -> ok } } ?: false
     }
 
     /** Starts the cache: its root folder, made when missing. */

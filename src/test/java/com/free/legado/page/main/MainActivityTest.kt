@@ -117,11 +117,11 @@ class MainActivityTest {
     @Test
     fun removingABooksCacheDeletesItsChapterFolderOnly() {
         val root = BookManager.cacheDir()!!
-        for (name in listOf("Lost", "Kept")) File(root, name).apply { mkdirs() }.resolve("00001-one.txt").writeText("text")
+        for (name in listOf("Lost_1f", "Kept_2e")) File(root, name).apply { mkdirs() }.resolve("00001-one.nb").writeText("text")
         val model = MainViewModel(RuntimeEnvironment.getApplication())
         model.removeBookCache("Lost")
-        idleUntil { !File(root, "Lost").exists() }
+        idleUntil { !File(root, "Lost_1f").exists() }
 
-        assertEquals(listOf("Kept"), root.list()!!.toList())
+        assertEquals(listOf("Kept_2e"), root.list()!!.toList())
     }
 }
