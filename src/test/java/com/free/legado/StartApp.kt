@@ -48,6 +48,7 @@ import java.net.URL
  * the front window's visible texts and writing a PNG of it after each:
  *   start | start:<activity class>[?key=value&key=value]  (numbers become Int extras)
  *   click:id/<id name> | click:text/<text> | type:id/<id name>=<text> | back | wait:<ms> | info
+ *   | ime:id/<id name> (the keyboard's action key on that field, e.g. search)
  *   | scrollend:id/<list id> (scrolls the list to its last row)
  *   | restart (the activities close, the Application's start runs again over the same data, the launcher opens)
  *   | page:<fragment class> (the fragment alone in a plain activity)
@@ -95,6 +96,8 @@ class StartApp {
                     val (name, n) = (id.split('#') + "1").let { it[0] to it[1].toInt() }
                     (views(window()).filter { it.isShown && it.id == idOf(name) }[n - 1] as EditText).apply { requestFocus() }.setText(text)
                 }
+                s.startsWith("ime:id/") -> (views(window()).first { it.isShown && it.id == idOf(s.removePrefix("ime:id/")) } as EditText)
+                    .let { it.onEditorAction(it.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION) }
                 s.startsWith("sql:") -> sql(s.removePrefix("sql:"))
                 s.startsWith("grant:") -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(s.removePrefix("grant:"))
                 s.startsWith("permission:") -> shadowOf(front()).lastRequestedPermission.let { asked ->
