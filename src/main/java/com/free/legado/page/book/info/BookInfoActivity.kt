@@ -49,7 +49,8 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfo2Binding, BookInfoViewMo
         }
         binding.tvRead.setOnClickListener {
             val read = { viewModel.bookLiveData.value?.let { startActivity(Intent(this, ReadBookActivity::class.java).putExtra("bookUrl", it.bookUrl)) } }
-            if (viewModel.inBookshelf) read() else viewModel.addToBookshelf { read() }
+            if (viewModel.inBookshelf) read()
+            else viewModel.addToBookshelf { read(); viewModel.bookLiveData.value?.let { BookInfoBookAction(this, it, 1).invoke() } }
         }
         binding.ivShare.setOnClickListener {
             val book = viewModel.bookLiveData.value ?: return@setOnClickListener
