@@ -1,6 +1,6 @@
 /*
  * The settings host: the extra configTag names the settings page it shows under its title bar,
- * the same word as the page's preference file pref_config_<tag>: "other", "theme" or "cover".
+ * the same word as the page's preference file pref_config_<tag>: "other", "theme", "cover" or "backup".
  */
 package com.free.legado.page.config
 
@@ -21,6 +21,7 @@ class ConfigActivity : BaseActivity<ActivityConfigBinding>() {
         val (title, page) = when (intent.getStringExtra("configTag")) {
             "theme" -> R.string.theme_setting to ThemeConfigFragment::class.java
             "cover" -> R.string.cover_config to CoverConfigFragment::class.java
+            "backup" -> R.string.backup_restore to BackupConfigFragment::class.java
             else -> R.string.other_setting to OtherConfigFragment::class.java
         }
         binding.titleBar.setTitle(getString(title))

@@ -25,7 +25,7 @@ public final class WebDavGetFileContinuation extends ContinuationImpl {
      * exactly as thrown.
      */
     @Override
-    public final Object invokeSuspend(Object result) throws ObjectNotFoundException, UnsupportedEncodingException {
+    public final Object invokeSuspend(Object result) throws ObjectNotFoundException {
         this.result = result;
         // marks the call as a resume of the suspended function
         this.label |= Integer.MIN_VALUE;

@@ -26,7 +26,7 @@ public final class WebDavListFilesContinuation extends ContinuationImpl {
      * listFiles passes unchanged to whoever resumed the coroutine.
      */
     @Override
-    public final Object invokeSuspend(Object result) throws ObjectNotFoundException, UnsupportedEncodingException {
+    public final Object invokeSuspend(Object result) throws ObjectNotFoundException {
         this.result = result;
         // marks the call as a resume of the suspended function
         this.label |= Integer.MIN_VALUE;
