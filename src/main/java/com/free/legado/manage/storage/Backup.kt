@@ -6,15 +6,14 @@
  */
 package com.free.legado.manage.storage
 
-import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
-import android.database.sqlite.SQLiteDatabase
 import android.util.Xml
 import com.free.legado.sql.appDb
 import com.free.legado.utils.PrefUtils
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -71,7 +70,10 @@ object Backup {
                 for ((name, table) in tables) {
                     val entry = file.getEntry(name) ?: continue
                     val rows = JsonParser.parseString(file.getInputStream(entry).reader().readText()).asJsonArray
-                    for (row in rows) db.insert(table, SQLiteDatabase.CONFLICT_REPLACE, values(row.asJsonObject))
+                    for (row in rows.map { it.asJsonObject.entrySet() }) db.execSQL(
+                        "INSERT OR REPLACE INTO `$table` (" + row.joinToString { "`${it.key}`" } + ") VALUES (" +
+                            row.joinToString { "?" } + ")", row.map { value(it.value) }.toTypedArray()
+                    )
                 }
             }
             file.getEntry(CONFIG)?.let { readConfig(context, file.getInputStream(it).reader().readText()) }
@@ -87,14 +89,10 @@ object Backup {
         }
     }
 
-    private fun values(row: JsonObject) = ContentValues().apply {
-        for ((key, value) in row.entrySet()) when {
-            value.isJsonNull -> putNull(key)
-            value.asJsonPrimitive.isNumber -> value.asString.let {
-                if (it.contains('.') || it.contains('E')) put(key, it.toDouble()) else put(key, it.toLong())
-            }
-            else -> put(key, value.asString)
-        }
+    private fun value(value: JsonElement): Any? = when {
+        value.isJsonNull -> null
+        value.asJsonPrimitive.isNumber -> value.asString.let { if (it.contains('.') || it.contains('E')) it.toDouble() else it.toLong() }
+        else -> value.asString
     }
 
     /** The preferences in the form Android keeps them: one element per value, named by its type. */

@@ -35,12 +35,14 @@ class BackupConfigFragment : PreferenceFragmentCompat(),
     @JvmField
     var restoreJob: Job? = null
 
+    private val summaryKeys = listOf("webDavUrl", "webDavAccount", "webDavPassword", "backupPath")
+
     /** The folder action ("backup" or "restore") waiting for the picker's folder. */
     private var pending: String? = null
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         addPreferencesFromResource(R.xml.pref_config_backup)
-        for (key in listOf("webDavUrl", "webDavAccount", "webDavPassword", "backupPath")) {
+        for (key in summaryKeys) {
             updatePreferenceSummary(key, PrefUtils.getPrefString(this, key))
         }
     }
@@ -56,7 +58,7 @@ class BackupConfigFragment : PreferenceFragmentCompat(),
     }
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
-        if (key != null) updatePreferenceSummary(key, sharedPreferences.getString(key, null))
+        if (key in summaryKeys) updatePreferenceSummary(key!!, sharedPreferences.getString(key, null))
     }
 
     fun updatePreferenceSummary(key: String, value: String?) {

@@ -12,7 +12,6 @@ import com.free.legado.manage.http.okHttpClient
 import `j$`.time.format.DateTimeFormatter
 import java.io.File
 import java.io.IOException
-import java.net.URI
 import java.net.URLDecoder
 import java.time.Instant
 import kotlin.coroutines.resume
@@ -21,6 +20,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Credentials
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -56,8 +56,8 @@ class WebDavClient(val url: String, private val account: String, private val pas
 
     /** The entries of the folder at the address, the folder itself left out. */
     suspend fun listFiles(): List<WebDavFile> {
-        val self = URI(url).path.trimEnd('/')
-        return parse(propFind(null, 1)).filter { URI(it.url).path.trimEnd('/') != self }
+        val self = url.toHttpUrl().pathSegments.filter { it.isNotEmpty() }
+        return parse(propFind(null, 1)).filter { it.url.toHttpUrl().pathSegments.filter { s -> s.isNotEmpty() } != self }
     }
 
     /** Makes the folder; true when it was made or was there already (405). */
@@ -124,7 +124,7 @@ class WebDavClient(val url: String, private val account: String, private val pas
             val modified = entry.find("getlastmodified")?.text()
             WebDavFile(
                 name = name,
-                url = URI(url).resolve(href).toString(),
+                url = url.toHttpUrl().resolve(href).toString(),
                 size = entry.find("getcontentlength")?.text()?.toLongOrNull() ?: 0L,
                 lastModify = if (modified.isNullOrBlank()) 0L
                 else runCatching { Instant.from(dateTimeFormatter.parse(modified)).toEpochMilli() }.getOrDefault(0L),
