@@ -50,18 +50,24 @@ class BackupConfigFragmentTest {
             arrayOf(url, "Book $url")
         )
         db.execSQL("INSERT INTO replace_rule_groups (name) VALUES ('ads')")
+        db.execSQL(
+            "INSERT INTO replace_rules (id, name, pattern, replacement, isRegex, isEnabled, `order`) VALUES (?, 'ad', 'AD', '', 0, 1, 0)",
+            arrayOf(RULE_ID)
+        )
         PrefUtils.getPreferences(context).edit().putInt("bookshelfSort", 3).commit()
     }
 
     private fun dropData() {
         db.execSQL("DELETE FROM books WHERE bookUrl IN ('b1', 'b2')")
         db.execSQL("DELETE FROM replace_rule_groups WHERE name = 'ads'")
+        db.execSQL("DELETE FROM replace_rules WHERE id = ?", arrayOf(RULE_ID))
         PrefUtils.getPreferences(context).edit().remove("bookshelfSort").commit()
     }
 
-    private fun storedData() = Triple(
+    private fun storedData() = listOf(
         appDb.bookDao.all.filter { it.bookUrl in listOf("b1", "b2") }.map { it.name },
         db.query("SELECT name FROM replace_rule_groups WHERE name = 'ads'").use { it.count },
+        appDb.replaceRuleDao.enabled.filter { it.id == RULE_ID }.map { it.pattern },
         PrefUtils.getPreferences(context).getInt("bookshelfSort", 0)
     )
 
@@ -79,6 +85,10 @@ class BackupConfigFragmentTest {
     @After
     fun tearDown() = dropData()
 
+    private companion object {
+        const val RULE_ID = 9_001L
+    }
+
     @Test
     fun backupToAFolderWritesTheZipAndRestoreBringsTheDataBack() {
         val folder = Files.createTempDirectory("backups").toFile()
@@ -93,7 +103,7 @@ class BackupConfigFragmentTest {
         dropData()
         tap(page, "restore")
         await { page.restoreJob }
-        assertEquals(ShadowToast.getTextOfLatestToast(), Triple(listOf("Book b1", "Book b2"), 1, 3), storedData())
+        assertEquals(ShadowToast.getTextOfLatestToast(), listOf(listOf("Book b1", "Book b2"), 1, listOf("AD"), 3), storedData())
     }
 
     @Test
@@ -117,7 +127,7 @@ class BackupConfigFragmentTest {
         dropData()
         tap(page, "webDavRestore")
         await { page.restoreJob }
-        assertEquals(ShadowToast.getTextOfLatestToast(), Triple(listOf("Book b1", "Book b2"), 1, 3), storedData())
+        assertEquals(ShadowToast.getTextOfLatestToast(), listOf(listOf("Book b1", "Book b2"), 1, listOf("AD"), 3), storedData())
 
         ServerSocket(0).use { silent ->
             PrefUtils.putPrefString(context, "webDavUrl", "http://127.0.0.1:${silent.localPort}/")
