@@ -217,6 +217,7 @@ class StartApp {
                     stack.last().pause().stop()
                     launch(intent)
                     requests[stack.last()] = started.requestCode
+                    if (started.requestCode >= 0) shadowOf(front()).setCallingActivity(stack[stack.size - 2].get().componentName)
                 } else {
                     println("(outside app) ${intent.action} ${intent.data ?: ""} ${intent.extras?.let { e -> e.keySet().map { "$it=" + e.get(it) } } ?: ""}")
                     outside = intent

@@ -15,6 +15,7 @@ import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.Book
 import com.free.legado.sql.entities.BookChapter
 import com.free.legado.sql.entities.BookSource
+import com.free.legado.sql.entities.Bookmark
 import globals.appContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -128,6 +129,34 @@ object ReadBook : ChapterSource {
         if (curTextChapter == null) loadContent(durChapterIndex) else saveRead()
         loadContent(durChapterIndex - 1)
         if (upContent) callBack?.upContent()
+        return true
+    }
+
+    /** To a chapter (picked in the chapter list or a bookmark's), at the page holding chapterPos. */
+    fun openChapter(index: Int, chapterPos: Int) {
+        if (index !in 0 until chapterSize) return
+        durChapterIndex = index
+        durChapterPos = chapterPos
+        curTextChapter = null
+        prevTextChapter = null
+        nextTextChapter = null
+        loadingChapters.clear()
+        saveRead()
+        loadContent()
+        callBack?.upContent()
+    }
+
+    /** A bookmark of the page shown: its place, the chapter's title and the page's first words. */
+    fun addBookmark(): Boolean {
+        val chapter = curTextChapter ?: return false
+        val bookmark = Bookmark()
+        bookmark.time = System.currentTimeMillis()
+        bookmark.bookUrl = book?.bookUrl ?: return false
+        bookmark.chapterIndex = durChapterIndex
+        bookmark.chapterPos = durChapterPos
+        bookmark.chapterName = chapter.title
+        bookmark.bookText = chapter.page(getPageIndex())?.text.orEmpty().trim().take(50)
+        scope.launch(Dispatchers.IO) { appDb.bookmarkDao.insert(bookmark) }
         return true
     }
 

@@ -9,6 +9,7 @@ import androidx.room.RoomDatabase;
 import com.free.legado.sql.dao.BookChapterDao;
 import com.free.legado.sql.dao.BookDao;
 import com.free.legado.sql.dao.BookSourceDao;
+import com.free.legado.sql.dao.BookmarkDao;
 import com.free.legado.sql.dao.CookieDao;
 import com.free.legado.sql.dao.HttpTTSDao;
 import com.free.legado.sql.dao.PayDao;
@@ -22,6 +23,7 @@ import com.free.legado.sql.dao.UserDao;
 import com.free.legado.sql.entities.Book;
 import com.free.legado.sql.entities.BookChapter;
 import com.free.legado.sql.entities.BookSource;
+import com.free.legado.sql.entities.Bookmark;
 import com.free.legado.sql.entities.Cookie;
 import com.free.legado.sql.entities.HttpTTS;
 import com.free.legado.sql.entities.PayEntity;
@@ -36,8 +38,8 @@ import com.free.legado.sql.entities.User;
 
 @Database(entities = {User.class, PayEntity.class, Book.class, BookSource.class, HttpTTS.class,
         Cookie.class, ReplaceRuleGroup.class, SearchBook.class, SearchKeyword.class, RssSource.class, RssArticle.class,
-        RssStar.class, BookChapter.class, ReplaceRule.class},
-        version = 4, exportSchema = false)
+        RssStar.class, BookChapter.class, ReplaceRule.class, Bookmark.class},
+        version = 5, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     public static final String DATABASE_NAME = "legado.db";
 
@@ -66,4 +68,6 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract RssStarDao getRssStarDao();
 
     public abstract BookChapterDao getBookChapterDao();
+
+    public abstract BookmarkDao getBookmarkDao();
 }

@@ -16,6 +16,7 @@ import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityBookInfo2Binding
 import com.free.legado.page.book.read.ReadBookActivity
+import com.free.legado.page.book.toc.TocActivity
 import com.free.legado.sql.entities.Book
 import com.hjq.shape.view.ShapeButton
 import titlebar.TitleBarListener
@@ -51,6 +52,11 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfo2Binding, BookInfoViewMo
             val read = { viewModel.bookLiveData.value?.let { startActivity(Intent(this, ReadBookActivity::class.java).putExtra("bookUrl", it.bookUrl)) } }
             if (viewModel.inBookshelf) read()
             else viewModel.addToBookshelf { read(); viewModel.bookLiveData.value?.let { BookInfoBookAction(this, it, 1).invoke() } }
+        }
+        binding.llChapter.setOnClickListener {
+            val toc = { viewModel.bookLiveData.value?.let { startActivity(Intent(this, TocActivity::class.java).putExtra("bookUrl", it.bookUrl)) } }
+            if (viewModel.inBookshelf) toc()
+            else viewModel.addToBookshelf { toc(); viewModel.bookLiveData.value?.let { BookInfoBookAction(this, it, 1).invoke() } }
         }
         binding.ivShare.setOnClickListener {
             val book = viewModel.bookLiveData.value ?: return@setOnClickListener

@@ -5,13 +5,26 @@
  */
 package com.free.legado.page.book.read
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import com.free.legado.model.ReadBook
 import com.free.legado.page.book.read.page.ReadView
+import com.free.legado.page.book.toc.TocActivity
 import d3.a_2
 
 class ReadBookActivity : BaseReadBookActivity(), ReadView.CallBack, ReadBook.CallBack {
+
+    private val tocResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val data = it.data
+        if (it.resultCode == RESULT_OK && data != null) ReadBook.openChapter(data.getIntExtra("index", 0), data.getIntExtra("chapterPos", 0))
+    }
+
+    fun openChapterList() {
+        binding.readMenu.isVisible = false
+        ReadBook.book?.let { tocResult.launch(Intent(this, TocActivity::class.java).putExtra("bookUrl", it.bookUrl)) }
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         ReadBook.callBack = this

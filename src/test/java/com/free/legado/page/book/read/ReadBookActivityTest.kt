@@ -3,10 +3,15 @@ package com.free.legado.page.book.read
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.free.legado.R
 import com.free.legado.manage.http.newCallResponseBody
 import com.free.legado.manage.http.okHttpClient
 import com.free.legado.net.repository.LocalServer
 import com.free.legado.page.FragmentHostActivity
+import com.free.legado.page.book.toc.ChapterListFragment
+import com.free.legado.page.book.toc.TocActivity
 import com.free.legado.page.main.bookshelf.style1.books.BooksFragment
 import com.free.legado.page.waitUntil
 import com.free.legado.sql.appDb
@@ -68,6 +73,7 @@ class ReadBookActivityTest {
     @After
     fun takeTheBooksOff() {
         appDb.openHelper.writableDatabase.execSQL("DELETE FROM books WHERE name = ?", arrayOf("惊雷问道30"))
+        appDb.openHelper.writableDatabase.execSQL("DELETE FROM bookmarks")
     }
 
     @Test
@@ -120,6 +126,58 @@ class ReadBookActivityTest {
         waitUntil("chapter 2") { reader.header() == "第2章 星落如雨" && reader.footer().startsWith("1/") }
         reader.findViewById<android.view.View>(com.free.legado.R.id.tv_pre).performClick()
         waitUntil("chapter 1's first page") { reader.header() == "第1章 迷雾深处" && reader.footer().startsWith("1/") }
+    }
+
+    /** The menu's chapter list, answering the reader: the screen and the intent it was started with. */
+    private fun ReadBookActivity.openToc(): Pair<TocActivity, Intent> {
+        if (!binding.readMenu.isShown) tap(0.5f)
+        findViewById<View>(R.id.tv_chapter_list).performClick()
+        val intent = shadowOf(this).nextStartedActivityForResult.intent
+        val toc = Robolectric.buildActivity(TocActivity::class.java, intent).setup().get()
+        shadowOf(toc).setCallingActivity(componentName)
+        return toc to intent
+    }
+
+    /** The rows of tab page (0 chapters, 1 bookmarks) once ready holds. */
+    private fun TocActivity.rows(page: Int, ready: (RecyclerView) -> Boolean): RecyclerView {
+        binding.viewPager.currentItem = page
+        val list = { supportFragmentManager.fragments.firstOrNull { (page == 0) == (it is ChapterListFragment) }?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        waitUntil("the rows") { list()?.let(ready) == true }
+        return list()!!
+    }
+
+    private fun ReadBookActivity.pick(toc: TocActivity, intent: Intent, row: View) {
+        row.performClick()
+        shadowOf(this).receiveResult(intent, shadowOf(toc).resultCode, shadowOf(toc).resultIntent)
+    }
+
+    @Test
+    fun theChapterListMarksTheReadingChapterAndATapOpensIt() {
+        val reader = open(shelve())
+        waitUntil("chapter 1") { reader.header() == "第1章 迷雾深处" }
+        val (toc, intent) = reader.openToc()
+        val rows = toc.rows(0) { it.childCount == 6 }
+        assertTrue(rows.getChildAt(0).isSelected && !rows.getChildAt(1).isSelected)
+        reader.pick(toc, intent, rows.getChildAt(2))
+        waitUntil("chapter 3") { reader.header() == "第3章 破局" && reader.footer().startsWith("1/") }
+    }
+
+    @Test
+    fun aBookmarkIsListedOpensItsPlaceAndIsDeleted() {
+        val reader = open(shelve())
+        waitUntil("chapter 1") { reader.header() == "第1章 迷雾深处" }
+        reader.tap(0.9f)
+        val page = reader.text()
+        reader.tap(0.5f)
+        reader.findViewById<View>(R.id.tv_bookmark).performClick()
+        reader.tap(0.1f)
+        val (toc, intent) = reader.openToc()
+        reader.pick(toc, intent, toc.rows(1) { it.childCount == 1 }.getChildAt(0))
+        waitUntil("the bookmark's page") { reader.text() == page }
+
+        val rows = reader.openToc().first.rows(1) { it.childCount == 1 }
+        rows.getChildAt(0).findViewById<View>(R.id.tv_delete).performClick()
+        waitUntil("the bookmark deleted") { rows.childCount == 0 }
     }
 
     @Test
