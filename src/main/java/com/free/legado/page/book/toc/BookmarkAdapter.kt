@@ -21,7 +21,7 @@ class BookmarkAdapter(context: Context, val listener: Callback) :
     }
 
     override fun bindListener(holder: ItemViewHolder, binding: ItemBookmarkBinding) {
-        binding.root.setOnClickListener { getItem(holder.layoutPosition)?.let { listener.open(it) } }
+        binding.tvText.setOnClickListener { getItem(holder.layoutPosition)?.let { listener.open(it) } }
         binding.tvDelete.setOnClickListener(ClickHandler(0, this, holder))
     }
 

@@ -172,7 +172,7 @@ class ReadBookActivityTest {
         reader.findViewById<View>(R.id.tv_bookmark).performClick()
         reader.tap(0.1f)
         val (toc, intent) = reader.openToc()
-        reader.pick(toc, intent, toc.rows(1) { it.childCount == 1 }.getChildAt(0))
+        reader.pick(toc, intent, toc.rows(1) { it.childCount == 1 }.getChildAt(0).findViewById(R.id.tv_text))
         waitUntil("the bookmark's page") { reader.text() == page }
 
         val rows = reader.openToc().first.rows(1) { it.childCount == 1 }
