@@ -82,5 +82,6 @@ class MainActivity : VMBaseActivity<ActivityMainBinding, MainViewModel>() {
             Observer(FragmentSwitcher(this, BooksFragment(), ExamineMailFragment(), TypeFragment(), MineFragment(), MailFragment(), SearchFragment()))
         )
         LiveEventBus.get<String>("RECREATE").observe(this, Observer(MainEventHandler(this, 0)))
+        LiveEventBus.get<String>("removeBookCache").observe(this) { viewModel.removeBookCache(it) }
     }
 }

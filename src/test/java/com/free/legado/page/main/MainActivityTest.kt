@@ -1,11 +1,13 @@
 package com.free.legado.page.main
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import com.free.legado.manage.book.BookManager
 import com.free.legado.net.repository.LocalServer
+import com.free.legado.page.book.info.BookInfoActivity
 import com.free.legado.page.main.bookshelf.style1.books.BooksFragment
 import com.free.legado.page.main.examine.mail.ExamineMailFragment
 import com.free.legado.page.main.examine.type.TypeFragment
@@ -115,11 +117,19 @@ class MainActivityTest {
     }
 
     @Test
-    fun removingABooksCacheDeletesItsChapterFolderOnly() {
+    fun removingAShelfBookOnItsInfoScreenDeletesItsChapterFolderOnly() {
+        LocalServer.ensureRunning()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         val root = BookManager.cacheDir()!!
         for (name in listOf("Lost_1f", "Kept_2e")) File(root, name).apply { mkdirs() }.resolve("00001-one.nb").writeText("text")
-        val model = MainViewModel(RuntimeEnvironment.getApplication())
-        model.removeBookCache("Lost")
+        appDb.openHelper.writableDatabase.execSQL(
+            "INSERT INTO books (bookUrl, origin, name, author, type, `group`, canUpdate, `order`, latestChapterTime, " +
+                "durChapterTime, durChapterIndex, totalChapterNum) VALUES ('lost', 'https://gone.example.com', 'Lost', 'Nobody', 0, 0, 1, 0, 0, 0, 0, 0)"
+        )
+        val info = Robolectric.buildActivity(BookInfoActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BookInfoActivity::class.java)
+            .putExtra("name", "Lost").putExtra("author", "Nobody")).setup().get()
+        idleUntil { info.viewModel.inBookshelf }
+        info.binding.tvShelf.performClick()
         idleUntil { !File(root, "Lost_1f").exists() }
 
         assertEquals(listOf("Kept_2e"), root.list()!!.toList())

@@ -16,6 +16,7 @@ import com.free.legado.model.webBook.WebBook
 import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.Book
 import com.free.legado.sql.entities.BookSource
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class BookInfoViewModel(application: Application) : BaseViewModel(application) {
 
@@ -101,6 +102,8 @@ class BookInfoViewModel(application: Application) : BaseViewModel(application) {
         launchRequest({
             appDb.bookDao.delete(book)
             inBookshelf = false
+            // The main screen drops the removed book's cached chapters (MainViewModel.removeBookCache).
+            LiveEventBus.get<String>("removeBookCache").post(book.name)
             success()
         })
     }

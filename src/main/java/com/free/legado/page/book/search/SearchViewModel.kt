@@ -37,6 +37,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         private set
     private var page = 1
     private var job: Job? = null
+    private var historyJob: Job? = null
     private var sources: List<BookSource> = emptyList()
     private var moreSources: List<BookSource> = emptyList()
     /** Each page's results per source URL. */
@@ -121,7 +122,9 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun loadHistory() {
-        viewModelScope.launch {
+        // The latest load wins: an earlier one still reading must not show the older keys after it.
+        historyJob?.cancel()
+        historyJob = viewModelScope.launch {
             historyLiveData.value = withContext(Dispatchers.IO) { appDb.searchKeywordDao.all.map { it.word } }
         }
     }

@@ -38,6 +38,8 @@ class ReadBookActivityTest {
 
     /** Book 30 of source one (six chapters) on the shelf under its own URL, unread. */
     private fun shelve(bookUrl: String = source().bookSourceUrl + "/book/30"): String {
+        // The database outlives a test in this sandbox: the shelf holds this book alone.
+        appDb.openHelper.writableDatabase.execSQL("DELETE FROM books")
         appDb.openHelper.writableDatabase.execSQL(
             "INSERT OR REPLACE INTO books (bookUrl, origin, name, author, type, `group`, canUpdate, `order`, latestChapterTime, " +
                 "durChapterTime, durChapterIndex, totalChapterNum) VALUES (?, ?, ?, ?, 0, 0, 1, 0, 0, 0, 0, 0)",
