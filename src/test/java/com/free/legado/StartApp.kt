@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.net.Uri
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -68,6 +69,8 @@ import java.net.URL
  * The speech engine (TextToSpeech) answers its start as ready; what it speaks, and its stop and release, are printed.
  *   | push:<file or folder> (copied into the device's shared storage, as adb push would)
  *   | longclick:text/<text> (a long press on the row showing that text)
+ *   | key:<key name> (a hardware key pressed and let go on the front activity, e.g. key:VOLUME_DOWN)
+ * A shown popup window (e.g. a menu's "more") is the front window while it shows.
  * As on a device, a service the app starts is created and started, and one it stops is destroyed.
  * Before printing, a shown ViewPager's scroll (a tab click, a swipe) runs until it settles; a dialog counts as shown
  * only over its own activity at the front; an activity's result reaches its caller even when either was rebuilt.
@@ -112,7 +115,11 @@ class StartApp {
                 s.startsWith("pick:") -> shadowOf(front()).receiveResult(
                     outside!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(s.removePrefix("pick:"))))
                 )
-                s == "back" -> dialog()?.onBackPressed() ?: front().onBackPressed()
+                s == "back" -> popup()?.let { p -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { p.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
+                    ?: dialog()?.onBackPressed() ?: front().onBackPressed()
+                s.startsWith("key:") -> KeyEvent.keyCodeFromString("KEYCODE_" + s.removePrefix("key:")).let { code ->
+                    for (a in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) front().dispatchKeyEvent(KeyEvent(a, code))
+                }
                 s.startsWith("wait:") -> waitFor(s.removePrefix("wait:").toLong())
                 s == "info" -> info()
                 s.startsWith("touch:id/") -> s.removePrefix("touch:id/").split('@').let { (id, x) ->
@@ -331,7 +338,20 @@ class StartApp {
         }
     }
 
-    private fun window(): View = dialog()?.window?.decorView ?: front().window.decorView
+    private fun window(): View = popup() ?: dialog()?.window?.decorView ?: front().window.decorView
+
+    /** The front activity's shown popup window (a PopupWindow's view, as the window manager holds it). */
+    private fun popup(): View? {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return views.lastOrNull { v ->
+            var c: Context? = v.context
+            while (c is android.content.ContextWrapper && c !is Activity) c = c.baseContext
+            v.isAttachedToWindow && c === stack.lastOrNull()?.get() &&
+                (v.layoutParams as? android.view.WindowManager.LayoutParams)?.type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_PANEL
+        }
+    }
 
     private fun idOf(name: String): Int = context.resources.getIdentifier(name, "id", context.packageName)
         .takeIf { it != 0 } ?: error("no id $name")
@@ -370,7 +390,7 @@ class StartApp {
     private fun print() {
         if (stack.isEmpty()) return println("(no activity)")
         val root = window()
-        println("[${front().javaClass.simpleName}${if (dialog() != null) " + dialog" else ""}]")
+        println("[${front().javaClass.simpleName}${if (popup() != null) " + popup" else if (dialog() != null) " + dialog" else ""}]")
         views(root).filter { it.isShown && it is TextView }.forEach {
             val t = it as TextView
             val text = t.text?.toString().orEmpty().ifEmpty { t.hint?.let { h -> "($h)" } ?: "" }

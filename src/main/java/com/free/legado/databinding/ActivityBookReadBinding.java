@@ -1,6 +1,6 @@
 /*
  * Binding of the reading screen (activity_book_read): the drawer at its root, the reading area and
- * the menu over it.
+ * the menu and the in-book search bar over it.
  */
 package com.free.legado.databinding;
 
@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.free.legado.R;
 import com.free.legado.page.book.read.ReadMenu;
+import com.free.legado.page.book.read.SearchMenu;
 import com.free.legado.page.book.read.page.ReadView;
 
 public final class ActivityBookReadBinding implements ViewBinding {
@@ -22,11 +23,15 @@ public final class ActivityBookReadBinding implements ViewBinding {
     public final ReadView readView;
     @NonNull
     public final ReadMenu readMenu;
+    @NonNull
+    public final SearchMenu searchMenu;
 
-    public ActivityBookReadBinding(@NonNull DrawerLayout root, @NonNull ReadView readView, @NonNull ReadMenu readMenu) {
+    public ActivityBookReadBinding(@NonNull DrawerLayout root, @NonNull ReadView readView, @NonNull ReadMenu readMenu,
+            @NonNull SearchMenu searchMenu) {
         this.root = root;
         this.readView = readView;
         this.readMenu = readMenu;
+        this.searchMenu = searchMenu;
     }
 
     @Override
@@ -43,7 +48,11 @@ public final class ActivityBookReadBinding implements ViewBinding {
             id = R.id.read_menu;
             ReadMenu readMenu = ViewBindings.findChildViewById(view, id);
             if (readMenu != null) {
-                return new ActivityBookReadBinding((DrawerLayout) view, readView, readMenu);
+                id = R.id.search_menu;
+                SearchMenu searchMenu = ViewBindings.findChildViewById(view, id);
+                if (searchMenu != null) {
+                    return new ActivityBookReadBinding((DrawerLayout) view, readView, readMenu, searchMenu);
+                }
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

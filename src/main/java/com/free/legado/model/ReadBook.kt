@@ -51,8 +51,8 @@ object ReadBook : ChapterSource {
     }
 
     /** The book's chapter list; when it can't be had, the current chapter shows why. */
-    suspend fun loadChapterList(book: Book): Boolean = try {
-        chapterSize = BookManager.parse(bookSource, book, false).size
+    suspend fun loadChapterList(book: Book, reload: Boolean = false): Boolean = try {
+        chapterSize = BookManager.parse(bookSource, book, reload).size
         durChapterIndex = durChapterIndex.coerceIn(0, chapterSize - 1)
         true
     } catch (e: Exception) {

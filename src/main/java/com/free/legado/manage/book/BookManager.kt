@@ -26,11 +26,23 @@ object BookManager {
 
     /** Where one chapter's text is cached: a folder a book, a file a chapter (its place and URL). */
     private fun chapterFile(book: Book, chapter: BookChapter): File =
-        File(cacheDir(), book.name.replace(Regex("[\\\\/:*?\"<>|]"), "") + "_" + Integer.toHexString(book.bookUrl.hashCode()))
-            .resolve("%05d-%s.nb".format(chapter.index, Integer.toHexString(chapter.url.hashCode())))
+        File(cacheDir(), chapterFolderName(book)).resolve("%05d-%s.nb".format(chapter.index, Integer.toHexString(chapter.url.hashCode())))
+
+    private fun chapterFolderName(book: Book): String =
+        book.name.replace(Regex("[\\\\/:*?\"<>|]"), "") + "_" + Integer.toHexString(book.bookUrl.hashCode())
 
     private fun source(bookSource: BookSource?, book: Book): BookSource =
         bookSource ?: throw IllegalStateException(appContext.getString(R.string.book_source_missing, book.originName ?: book.origin))
+
+    /** The chapter's cached text, or null when it isn't cached. */
+    fun getCachedContent(book: Book, chapter: BookChapter): String? =
+        chapterFile(book, chapter).takeIf { it.exists() }?.readText()
+
+    /** A local book's file may have changed: its cached chapter texts are dropped, to be read again. */
+    @JvmStatic
+    fun updateBook(book: Book) {
+        cacheDir()?.let { File(it, chapterFolderName(book)) }?.deleteRecursively()
+    }
 
     /**
      * The chapter's text, one paragraph a line: the cached copy unless reload is true, else the

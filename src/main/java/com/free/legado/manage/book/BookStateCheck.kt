@@ -9,7 +9,10 @@ import com.free.legado.sql.entities.Book
 object BookStateCheck {
 
     @JvmStatic
-    fun isLocal(book: Book): Boolean = book.type and Book.TYPE_LOCAL > 0
+    fun isLocalBook(book: Book): Boolean = book.type and Book.TYPE_LOCAL > 0
+
+    @JvmStatic
+    fun isLocal(book: Book): Boolean = isLocalBook(book)
 
     @JvmStatic
     fun setBookState(book: Book, flag: Int) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.free.legado.base.BaseViewModel
 import com.free.legado.model.ReadBook
 import com.free.legado.sql.appDb
+import com.free.legado.sql.entities.Book
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,6 +29,13 @@ class ReadBookViewModel(application: Application) : BaseViewModel(application) {
             withContext(Dispatchers.IO) { ReadBook.resetData(book) }
             ReadBook.callBack?.upContent()
             if (ReadBook.loadChapterList(book)) ReadBook.loadContent()
+        }
+    }
+
+    /** The book's chapter list fetched again from its source, then its text around the place. */
+    fun loadChapterList(book: Book) {
+        viewModelScope.launch {
+            if (ReadBook.loadChapterList(book, true)) ReadBook.loadContent()
         }
     }
 }

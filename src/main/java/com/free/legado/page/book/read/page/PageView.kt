@@ -5,6 +5,12 @@
 package com.free.legado.page.book.read.page
 
 import android.content.Context
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.style.BackgroundColorSpan
+import androidx.core.view.isVisible
+import com.free.legado.utils.PrefUtils
+import java.io.File
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.free.legado.R
@@ -19,7 +25,7 @@ class PageView(context: Context) : FrameLayout(context) {
     val headerHeight: Int get() = binding.tvHeader.height
 
     /** The chapter's page at pageIndex; with no chapter yet, the loading text. */
-    fun setContent(textChapter: TextChapter?, pageIndex: Int) {
+    fun setContent(textChapter: TextChapter?, pageIndex: Int, highlight: IntArray? = null) {
         if (textChapter == null) {
             binding.tvHeader.text = null
             binding.contentTextView.text = context.getString(R.string.reader_loading)
@@ -27,7 +33,29 @@ class PageView(context: Context) : FrameLayout(context) {
             return
         }
         binding.tvHeader.text = textChapter.title
-        binding.contentTextView.text = textChapter.page(pageIndex)?.text
+        val page = textChapter.page(pageIndex)
+        binding.contentTextView.text = page?.text?.let { text -> highlighted(text, page.start, textChapter.position, highlight) }
         binding.tvFooter.text = "${pageIndex + 1}/${textChapter.pageSize}  ${textChapter.position + 1}/${textChapter.chapterSize}"
+    }
+
+    /** The page's text with the part of the range (start chapter, place, end chapter, place) it holds marked. */
+    private fun highlighted(text: String, pageStart: Int, chapter: Int, range: IntArray?): CharSequence {
+        if (range == null || chapter < range[0] || chapter > range[2]) return text
+        val start = (if (chapter == range[0]) range[1] else 0) - pageStart
+        val end = (if (chapter == range[2]) range[3] else Int.MAX_VALUE) - pageStart
+        if (end <= 0 || start >= text.length) return text
+        return SpannableString(text).apply {
+            setSpan(BackgroundColorSpan(0x66FFB300), start.coerceAtLeast(0), end.coerceAtMost(text.length), 0)
+        }
+    }
+
+    /** The reader's text size, font and page setting from the preferences. */
+    fun upStyle() {
+        val prefs = PrefUtils.getPreferences(context)
+        binding.contentTextView.textSize = prefs.getInt("readTextSize", 18).toFloat()
+        binding.contentTextView.typeface = prefs.getString("textFont", null)?.takeIf { File(it).isFile }
+            ?.let { runCatching { Typeface.createFromFile(it) }.getOrNull() } ?: Typeface.DEFAULT
+        binding.tvHeader.isVisible = prefs.getBoolean("showReadTitle", true)
+        binding.tvFooter.isVisible = prefs.getBoolean("showReadInfo", true)
     }
 }

@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import com.free.legado.model.ReadBook
+import com.free.legado.utils.PrefUtils
 import d3.a_2
 import reader.ChapterSource
 
@@ -20,6 +21,9 @@ class ReadView(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
     val curPage = PageView(context)
     var startX = 0f
     var startY = 0f
+
+    /** A range marked on the pages (an in-book search's match): start chapter, place, end chapter, place. */
+    var highlight: IntArray? = null
 
     init {
         addView(curPage, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -47,7 +51,7 @@ class ReadView(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
     fun fillPage(direction: a_2): Boolean {
         val chapter = chapterSource.currentChapter ?: return false
         val index = chapterSource.pageIndex
-        return when (direction) {
+        return (when (direction) {
             a_2.NEXT -> if (index < chapter.pageSize - 1) {
                 ReadBook.setPageIndex(index + 1)
                 upContent()
@@ -59,12 +63,19 @@ class ReadView(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
                 true
             } else ReadBook.moveToPrevChapter(true)
             a_2.NONE -> false
-        }
+        }).also { if (it) animatePage(direction) }
     }
 
     /** Shows the source's current page. */
     fun upContent() {
-        curPage.setContent(chapterSource.currentChapter, chapterSource.pageIndex)
+        curPage.setContent(chapterSource.currentChapter, chapterSource.pageIndex, highlight)
+    }
+
+    /** The page slides in from the side it was turned to, when the page animation preference is "slide". */
+    private fun animatePage(direction: a_2) {
+        if (PrefUtils.getPrefInt(context, 0, "pageAnim") != 1) return
+        curPage.translationX = if (direction == a_2.NEXT) width.toFloat() else -width.toFloat()
+        curPage.animate().translationX(0f).setDuration(300).start()
     }
 
     interface CallBack {

@@ -27,10 +27,11 @@ object ChapterProvider {
     private var hyphenation = 0
     private var fallbackLineSpacing = false
 
-    fun upViewSize(textView: TextView) {
+    /** The view's size and text settings taken up; force lays the chapters out again though the size is the same (a style change). */
+    fun upViewSize(textView: TextView, force: Boolean = false) {
         val width = textView.width - textView.compoundPaddingLeft - textView.compoundPaddingRight
         val height = textView.height - textView.compoundPaddingTop - textView.compoundPaddingBottom
-        if (width <= 0 || height <= 0 || width == viewWidth && height == viewHeight) return
+        if (width <= 0 || height <= 0 || !force && width == viewWidth && height == viewHeight) return
         viewWidth = width
         viewHeight = height
         paint = TextPaint(textView.paint)
