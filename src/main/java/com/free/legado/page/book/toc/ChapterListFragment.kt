@@ -12,6 +12,7 @@ import com.free.legado.R
 import com.free.legado.base.BaseFragment
 import com.free.legado.manage.book.BookManager
 import com.free.legado.page.widget.recycler.UpLinearLayoutManager
+import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.BookChapter
 import kotlinx.coroutines.launch
 
@@ -25,7 +26,7 @@ class ChapterListFragment : BaseFragment(R.layout.frag_type), ChapterListAdapter
         recyclerView.adapter = adapter
         adapter.durChapterIndex = book.durChapterIndex
         viewLifecycleOwner.lifecycleScope.launch {
-            adapter.setItems(runCatching { BookManager.parse(null, book, false) }.getOrNull())
+            adapter.setItems(runCatching { BookManager.parse(appDb.bookSourceDao.getBookSource(book.origin), book, false) }.getOrNull())
             recyclerView.scrollToPosition(book.durChapterIndex)
         }
     }

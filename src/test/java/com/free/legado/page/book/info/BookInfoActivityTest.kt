@@ -11,6 +11,8 @@ import com.free.legado.manage.http.okHttpClient
 import com.free.legado.net.repository.LocalServer
 import com.free.legado.page.book.info.edit.BookInfoEditActivity
 import com.free.legado.page.book.read.ReadBookActivity
+import com.free.legado.page.book.toc.ChapterListFragment
+import com.free.legado.page.book.toc.TocActivity
 import com.free.legado.page.waitUntil
 import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.Book
@@ -78,6 +80,20 @@ class BookInfoActivityTest {
         val started = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(ReadBookActivity::class.java.name, started.component!!.className)
         assertEquals(appDb.bookDao.getBook("九州花开", "苏晚")!!.bookUrl, started.getStringExtra("bookUrl"))
+    }
+
+    @Test
+    fun theChapterRowListsTheChaptersAndAPickOpensTheReaderThere() {
+        val activity = info("九州花开", "苏晚")
+        waitUntil("the book") { text(activity, R.id.tv_chapter_num) != "" }
+        activity.binding.llChapter.performClick()
+        waitUntil("the chapter list") { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+        val toc = Robolectric.buildActivity(TocActivity::class.java, org.robolectric.Shadows.shadowOf(activity).nextStartedActivity).setup().get()
+        val list = { toc.supportFragmentManager.fragments.first { it is ChapterListFragment }.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        waitUntil("the chapters") { list()?.adapter?.itemCount == 7 && list()!!.childCount > 2 }
+        list()!!.getChildAt(2).performClick()
+        assertEquals(ReadBookActivity::class.java.name, org.robolectric.Shadows.shadowOf(toc).nextStartedActivity.component!!.className)
+        assertEquals(2, appDb.bookDao.getBook("九州花开", "苏晚")!!.durChapterIndex)
     }
 
     @Test
