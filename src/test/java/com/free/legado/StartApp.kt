@@ -424,6 +424,7 @@ class StartApp {
         println("  notification channels: ${nm.notificationChannels.joinToString { it.id + " (" + it.name + ")" }}")
         println("  application: ${context.javaClass.name}")
         println("  signed-in user: ${account.UserState.user?.let { it.userId.toString() + " " + it.nickName } ?: "none"}")
+        println("  book cache: ${File(context.filesDir, "book_cache").list()?.sorted()?.joinToString() ?: "none"}")
     }
 }
 

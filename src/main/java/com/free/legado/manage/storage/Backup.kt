@@ -27,9 +27,9 @@ import org.xmlpull.v1.XmlPullParser
 
 object Backup {
 
-    /** Backup file name to table: the shelf's books, book sources, replace rules and their groups, speech engines, RSS. */
+    /** Backup file name to table: the shelf's books and bookmarks, book sources, replace rules and their groups, speech engines, RSS. */
     private val tables = listOf(
-        "bookshelf.json" to "books", "bookSource.json" to "book_sources", "replaceRule.json" to "replace_rules",
+        "bookshelf.json" to "books", "bookmark.json" to "bookmarks", "bookSource.json" to "book_sources", "replaceRule.json" to "replace_rules",
         "replaceRuleGroup.json" to "replace_rule_groups", "httpTTS.json" to "httpTTS",
         "rssSources.json" to "rss_sources", "rssStar.json" to "rss_stars"
     )
