@@ -12,7 +12,9 @@ import android.graphics.PorterDuff
 import android.util.SparseArray
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.BaseAdapter
 import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -56,7 +58,7 @@ internal class ClickListener(
                 val position = target.adapterPosition
                 if (position == RecyclerView.NO_POSITION) return
                 val extra = extra as BaseBinderAdapter
-                extra.s(target.itemViewType)
+                extra.getItemBinder(target.itemViewType)
                 throw NullPointerException()
             }
             1 -> {
@@ -65,8 +67,8 @@ internal class ClickListener(
                 if (position == RecyclerView.NO_POSITION) return
                 val extra = extra as BaseProviderMultiAdapter<*>
                 val itemViewType = target.itemViewType
-                if (((extra.g as Lazy<*>).value as SparseArray<*>).get(itemViewType) == null) {
-                    extra.a[position]
+                if ((BaseProviderMultiAdapter::class.java.getDeclaredMethod("getMItemProviders").also { it.isAccessible = true }.invoke(extra) as SparseArray<*>).get(itemViewType) == null) {
+                    extra.data[position]
                     throw NullPointerException()
                 }
                 throw ClassCastException()
@@ -76,11 +78,11 @@ internal class ClickListener(
                 val position = target.adapterPosition
                 if (position == RecyclerView.NO_POSITION) return
                 val extra = extra as BaseQuickAdapter<*, *>
-                // Only runs when the adapter's d_3 is set. It must then be a CallbackDispatcher
+                // Only runs when the adapter's item click listener is set. It must then be a CallbackDispatcher
                 // whose owner is a RankFragment, or the cast throws.
-                val listener = extra.d_3
+                val listener = extra.getOnItemClickListener()
                 if (listener != null) {
-                    val fragment = (listener as CallbackDispatcher).owner as RankFragment
+                    val fragment = (listener as CallbackDispatcher).target as RankFragment
                     // Only the clicked type stays checked.
                     for (i in 0 until fragment.typeAdapter.a.size) {
                         (fragment.typeAdapter.a[i] as TypeName).isCheck = false
@@ -96,7 +98,7 @@ internal class ClickListener(
                         val gson = GsonProvider.getGson()
                         // The JSON is looked up at position + 1, so clicking the type at position
                         // 0 reads entry 1.
-                        val json = fragment.primaryRankJson[position + 1]
+                        val json = fragment.titleByType[position + 1]
                         // A parse exception or a non-List result both give null here.
                         val list = runCatching {
                             val parsed: Any? = gson.fromJson(json, GsonListType(LeiResp::class.java))
@@ -106,7 +108,7 @@ internal class ClickListener(
                     } else {
                         val rankAdapter = fragment.rankAdapter
                         val gson = GsonProvider.getGson()
-                        val json = fragment.secondaryRankJson[position + 1]
+                        val json = fragment.jsonByType[position + 1]
                         val list = runCatching {
                             val parsed: Any? = gson.fromJson(json, GsonListType(LeiResp::class.java))
                             parsed as? List<LeiResp>
@@ -123,19 +125,20 @@ internal class ClickListener(
                 if (isChecked && v.tag as Boolean) {
                     // A second click on the selected panel calls m with the stored colour in d and
                     // closes the dialog.
-                    ColorPickerDialog.m(dialog, dialog.d)
+                    dialog.member("onColorSelected", Int::class.java).invoke(dialog, dialog.field("color").getInt(dialog))
                     dialog.dismiss()
                 } else {
                     // A first click stores the panel's colour in d and sets the adapter's c to -1
                     // before redrawing it.
-                    dialog.d = (extra as ColorPanelView).color
-                    val paletteAdapter = dialog.i
-                    paletteAdapter.c = -1
+                    dialog.field("color").setInt(dialog, (extra as ColorPanelView).color)
+                    val paletteAdapter = dialog.field("adapter").get(dialog) as BaseAdapter
+                    paletteAdapter.field("selectedPosition").setInt(paletteAdapter, -1)
                     paletteAdapter.notifyDataSetChanged()
                     // Walks every preset child of j so that exactly one panel, the clicked one,
                     // shows the check image.
-                    for (index in 0 until dialog.j.childCount) {
-                        val child = dialog.j.getChildAt(index) as FrameLayout
+                    val shades = dialog.field("shadesLayout").get(dialog) as LinearLayout
+                    for (index in 0 until shades.childCount) {
+                        val child = shades.getChildAt(index) as FrameLayout
                         val panel = child.findViewById<ColorPanelView>(R.id.cpv_color_panel_view)
                         val imageView = child.findViewById<ImageView>(R.id.cpv_color_image_view)
                         imageView.setImageResource(if (panel === v) R.drawable.cpv_preset_checked else 0)
@@ -162,3 +165,9 @@ internal class ClickListener(
         }
     }
 }
+
+/** A declared field or method of this object's class (a library's own, not public), made accessible. */
+private fun Any.field(name: String) = javaClass.getDeclaredField(name).also { it.isAccessible = true }
+
+private fun Any.member(name: String, vararg types: Class<*>) =
+    javaClass.getDeclaredMethod(name, *types).also { it.isAccessible = true }

@@ -50,3 +50,8 @@ internal class DiffCallback(val adapter: BaseBinderAdapter) : DiffUtil.ItemCallb
         return null
     }
 }
+
+/** The adapter's per-class item callbacks (its private classDiffMap). */
+@Suppress("UNCHECKED_CAST")
+private val BaseBinderAdapter.g: Map<Class<*>, DiffUtil.ItemCallback<Any>?>
+    get() = BaseBinderAdapter::class.java.getDeclaredField("classDiffMap").also { it.isAccessible = true }.get(this) as Map<Class<*>, DiffUtil.ItemCallback<Any>?>

@@ -3,4 +3,4 @@
  */
 package com.free.legado.model.resp
 
-data class TypeName(val id: Int, val name: String, var check: Boolean)
+data class TypeName(val id: Int, val name: String, var isCheck: Boolean)

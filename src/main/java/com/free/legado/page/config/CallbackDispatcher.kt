@@ -14,6 +14,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.util.Log
 import android.view.MenuItem
+import android.view.View
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -23,6 +24,10 @@ import androidx.preference.Preference
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import cn.hutool.core.io.LineHandler
+import app.adapter.ClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import com.firebase.ui.auth.viewmodel.phone.PhoneProviderResponseHandler
 import com.firebase.ui.auth.viewmodel.smartlock.SmartLockHandler
@@ -101,7 +106,8 @@ class CallbackDispatcher(
     NodeFilter,
     ContextAction<Any?>,
     r5.s<Any?>,
-    LineHandler {
+    LineHandler,
+    OnItemClickListener {
 
     /**
      * Kinds 0, 1 and the else branch expect a SelectImageResult, kinds 2 and 11 a FileResult, and
@@ -228,6 +234,15 @@ class CallbackDispatcher(
                 }
             }
         }
+    }
+
+    /**
+     * Kind 8, the rank page's type list (target a RankFragment): a row's tap runs the type switch
+     * of ClickListener kind 2, which finds the fragment through this listener.
+     */
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val holder = adapter.recyclerView.findViewHolderForAdapterPosition(position) as BaseViewHolder
+        ClickListener(adapter, holder, 2).onClick(view)
     }
 
     /**

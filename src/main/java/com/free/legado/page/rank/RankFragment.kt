@@ -17,6 +17,7 @@ import com.free.legado.base.VMBaseFragment
 import com.free.legado.databinding.FragmentRankBinding
 import com.free.legado.model.resp.LeiResp
 import com.free.legado.model.resp.TypeName
+import com.free.legado.page.config.CallbackDispatcher
 import com.free.legado.page.main.mail.ManViewModel
 import com.free.legado.utils.GsonListType
 import com.free.legado.utils.GsonProvider
@@ -26,10 +27,10 @@ import com.free.legado.utils.viewbindingdelegate.viewBinding
  * rankType is compared against DEFAULT_FLAG (0), and RankActivity creates one page with 0 and one
  * with 1.
  */
-class RankFragment(private val rankType: Int) : VMBaseFragment<ManViewModel>(R.layout.fragment_rank) {
+class RankFragment(val rankType: Int) : VMBaseFragment<ManViewModel>(R.layout.fragment_rank) {
 
-    private lateinit var typeAdapter: TypeAdapter
-    private lateinit var rankAdapter: RankAdapter
+    lateinit var typeAdapter: TypeAdapter
+    lateinit var rankAdapter: RankAdapter
 
     val viewModel: ManViewModel by viewModels()
 
@@ -248,11 +249,11 @@ class RankFragment(private val rankType: Int) : VMBaseFragment<ManViewModel>(R.l
      * Maps category id to the full sample JSON, and linkedMapOf keeps the ids in insertion order 1
      * to 5.
      */
-    private val titleByType = linkedMapOf<Int,String>()
+    val titleByType = linkedMapOf<Int,String>()
     /**
      * Maps category id to the string the click handler parses on pages other than 0.
      */
-    private val jsonByType = linkedMapOf<Int,String>()
+    val jsonByType = linkedMapOf<Int,String>()
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         titleByType[1] = recommendJson
@@ -276,17 +277,7 @@ class RankFragment(private val rankType: Int) : VMBaseFragment<ManViewModel>(R.l
         typeAdapter.r(typeNames)
         // Registered before rankAdapter is assigned. This works because the listener only runs on
         // a later click, after onFragmentCreated has assigned it.
-        typeAdapter.setOnItemClickListener{ adapter, view, position ->
-         val name =  adapter.data[position] as TypeName
-            typeNames.forEach { it.check = it.id == name.id }
-            typeAdapter.notifyDataSetChanged()
-            val datas = runCatching {
-                // A missing id makes !! throw, and a non-list result makes as? give null.
-                // runCatching and the elvis turn both cases into an empty list.
-                GsonProvider.getGson().fromJson<Any>((if (rankType == DEFAULT_FLAG) titleByType else jsonByType)[name.id]!!, GsonListType(LeiResp::class.java)) as? List<LeiResp>
-            }.getOrNull() ?: emptyList()
-            rankAdapter.r(datas)
-        }
+        typeAdapter.setOnItemClickListener(CallbackDispatcher(this, 8))
 
         binding.rvRank.layoutManager = LinearLayoutManager(requireActivity())
         rankAdapter = RankAdapter()

@@ -23,7 +23,7 @@ class TypeAdapter :
             tvType.text = item.name
             // Checked entries use bg_lead and others use primaryText. Both branches set a color so
             // a recycled row never keeps the previous item's highlight.
-            if(item.check){
+            if(item.isCheck){
                 tvType.setTextColor(ContextCompat.getColor(context, R.color.bg_lead))
             }else{
                 tvType.setTextColor(ContextCompat.getColor(context, R.color.primaryText))

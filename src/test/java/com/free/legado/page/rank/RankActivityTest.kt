@@ -24,7 +24,7 @@ class RankActivityTest {
 
         types.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
-        val checked = (types.adapter as TypeAdapter).data.map(TypeName::check)
+        val checked = (types.adapter as TypeAdapter).data.map(TypeName::isCheck)
         assertEquals(listOf(false, true, false, false, false), checked)
         assertEquals("王者嚣张：你是长官我爷爷", (ranks.adapter as RankAdapter).data[0].bName)
     }
