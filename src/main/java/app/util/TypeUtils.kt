@@ -30,6 +30,8 @@ import collectionutils.IterableOps
 import collectionutils.MapOps
 import collectionutils.SizeHints
 
+import com.bumptech.glide.asTypeProjection
+import com.bumptech.glide.getBuiltIns
 import com.free.legado.service.BaseReadAloudService
 import com.google.common.collect.z3_2
 import com.willy.ratingbar.b
@@ -276,19 +278,19 @@ object TypeUtils {
         val contextProjections = ArrayList<o0_2>(SizeHints.sizeOrDefault(contextReceiverTypes))
         val iterator = contextReceiverTypes.iterator()
         while (iterator.hasNext()) {
-            contextProjections.add(com.bumptech.glide.d.h(iterator.next()))
+            contextProjections.add(iterator.next().asTypeProjection())
         }
         typeArguments.addAll(contextProjections)
-        ListExtensions.addIfNotNull(typeArguments, if (receiverType != null) com.bumptech.glide.d.h(receiverType) else null)
+        ListExtensions.addIfNotNull(typeArguments, if (receiverType != null) receiverType.asTypeProjection() else null)
         var index = 0
         for (parameterType in parameterTypes) {
             if (index < 0) {
                 IndexChecks.throwIndexOverflow()
             }
-            typeArguments.add(com.bumptech.glide.d.h(parameterType))
+            typeArguments.add(parameterType.asTypeProjection())
             index++
         }
-        typeArguments.add(com.bumptech.glide.d.h(returnType))
+        typeArguments.add(returnType.asTypeProjection())
         val count = contextReceiverTypes.size + parameterTypes.size + (if (receiverType == null) 0 else 1)
         val classDescriptor = if (suspendFunction) {
             builtIns.getSuspendFunction(count)
@@ -463,8 +465,8 @@ object TypeUtils {
             val orCreateTypeForSharedVariable = w0_2.h(promise.b(), type.F())
             val factory = promise.a()
             return when (factory) {
-                z0_2.IN_VARIANCE -> TypeBounds(orCreateTypeForSharedVariable, com.bumptech.glide.d.J(type).nullableAnyType())
-                z0_2.OUT_VARIANCE -> TypeBounds(w0_2.h(com.bumptech.glide.d.J(type).nothingType(), type.F()), orCreateTypeForSharedVariable)
+                z0_2.IN_VARIANCE -> TypeBounds(orCreateTypeForSharedVariable, type.getBuiltIns().nullableAnyType())
+                z0_2.OUT_VARIANCE -> TypeBounds(w0_2.h(type.getBuiltIns().nothingType(), type.F()), orCreateTypeForSharedVariable)
                 else -> throw AssertionError("Only nontrivial projections should have been captured, not: $promise")
             }
         }
@@ -523,7 +525,7 @@ object TypeUtils {
         }
 
         val returnType = if (hasNonTrivialArgument) {
-            com.bumptech.glide.d.J(type).nothingType()
+            type.getBuiltIns().nothingType()
         } else {
             createProjectedType(type, lowerArguments)
         }

@@ -191,7 +191,8 @@ fun nc.b.findKotlinClassData(classId: gd.b, jvmMetadataVersion: fd.f_2): nc.c_2?
     return a(classId, jvmMetadataVersion)?.b as nc.c_2?
 }
 
-fun Annotation.getAnnotationClass(): KClass<out Annotation> = annotationType().getKotlinClassOf()
+@Suppress("UNCHECKED_CAST")
+fun Annotation.getAnnotationClass(): KClass<out Annotation> = annotationType().kotlin as KClass<out Annotation>
 
 /**
  * Combines the j field of the object from o() with that object's f() descriptor through c_2.c.
@@ -227,15 +228,15 @@ fun <T : Any> KClass<T>.getJavaObjectType(): Class<T> {
     if (!thisJClass.isPrimitive) return thisJClass as Class<T>
 
     return when (thisJClass.name) {
-        "double" -> java.lang.Double::class.java
-        "int" -> java.lang.Integer::class.java
-        "byte" -> java.lang.Byte::class.java
-        "char" -> java.lang.Character::class.java
-        "long" -> java.lang.Long::class.java
-        "void" -> java.lang.Void::class.java
-        "boolean" -> java.lang.Boolean::class.java
-        "float" -> java.lang.Float::class.java
-        "short" -> java.lang.Short::class.java
+        "double" -> Double::class.javaObjectType
+        "int" -> Int::class.javaObjectType
+        "byte" -> Byte::class.javaObjectType
+        "char" -> Char::class.javaObjectType
+        "long" -> Long::class.javaObjectType
+        "void" -> Void::class.java
+        "boolean" -> Boolean::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "short" -> Short::class.javaObjectType
         else -> thisJClass
     } as Class<T>
 }
@@ -250,15 +251,15 @@ fun <T : Any> KClass<T>.getJavaPrimitiveType(): Class<T>? {
     if (thisJClass.isPrimitive) return thisJClass as Class<T>
 
     return when (thisJClass.name) {
-        "java.lang.Integer" -> java.lang.Integer.TYPE
-        "java.lang.Float" -> java.lang.Float.TYPE
-        "java.lang.Short" -> java.lang.Short.TYPE
-        "java.lang.Character" -> java.lang.Character.TYPE
-        "java.lang.Boolean" -> java.lang.Boolean.TYPE
-        "java.lang.Byte" -> java.lang.Byte.TYPE
-        "java.lang.Long" -> java.lang.Long.TYPE
-        "java.lang.Void" -> java.lang.Void.TYPE
-        "java.lang.Double" -> java.lang.Double.TYPE
+        "java.lang.Integer" -> Int::class.javaPrimitiveType
+        "java.lang.Float" -> Float::class.javaPrimitiveType
+        "java.lang.Short" -> Short::class.javaPrimitiveType
+        "java.lang.Character" -> Char::class.javaPrimitiveType
+        "java.lang.Boolean" -> Boolean::class.javaPrimitiveType
+        "java.lang.Byte" -> Byte::class.javaPrimitiveType
+        "java.lang.Long" -> Long::class.javaPrimitiveType
+        "java.lang.Void" -> Void.TYPE
+        "java.lang.Double" -> Double::class.javaPrimitiveType
         else -> null
     } as Class<T>?
 }
@@ -614,11 +615,10 @@ fun skipToChunk(chunkId: Int, input: f5.g, scratch: k1.b): com.caverock.androids
 fun classIdInSecondPackage(name: String): gd.b = gd.b(gd.i_2.b, gd.f_2.e(name))
 
 /**
- * Throws ClassCastException unless view is a ReadView. Bit 2 of mask becomes the second argument,
- * so mask 3 passes true and mask 1 passes false.
+ * Throws ClassCastException unless view is a ReadView, which shows its current page again.
  */
 fun refreshReadView(view: b3.a_2, mask: Int) {
-    (view as ReadView).refreshContent(0, (mask and 2) != 0)
+    (view as ReadView).upContent()
 }
 
 /**
@@ -647,7 +647,7 @@ fun badPositionIndex(index: Int, size: Int, desc: String?): String {
  */
 fun checkArgumentWithFormat(value: Int, errorMessageTemplate: String?, expression: Boolean) {
     if (!expression) {
-        val message = e.r(errorMessageTemplate, value)
+        val message = e.r(errorMessageTemplate.toString(), value)
         throw IllegalArgumentException(message)
     }
 }

@@ -203,7 +203,7 @@ abstract class e {
 
         @JvmStatic
         fun i(annotations: Array<Annotation>, fqName: gd.c_2): oc.e? {
-            return annotations.firstOrNull { oc.d.a(d.L(d.H(it))).a() == fqName }?.let { oc.e(it) }
+            return annotations.firstOrNull { oc.d.a(it.getAnnotationClass().getJavaClassOf()).a() == fqName }?.let { oc.e(it) }
         }
 
         @JvmStatic
@@ -432,7 +432,7 @@ abstract class e {
         @JvmStatic
         fun s(context: Context): Boolean {
             // 检查应用是否启用了代理检查功能
-            val proxyCheck = d.P(context, "proxyCheck", true)
+            val proxyCheck = context.getBooleanPref("proxyCheck", true)
             // 如果禁用了代理检查功能，直接返回false（不检测代理）
             if (!proxyCheck) return false
 

@@ -11,4 +11,8 @@ public class ParserException extends IOException {
     public static ParserException createForMalformedContainer(String message, Throwable cause) {
         return new ParserException(message, cause);
     }
+
+    public static ParserException createForUnsupportedContainerFeature(String message) {
+        return new ParserException(message, null);
+    }
 }

@@ -23,4 +23,9 @@ public final class d {
             liveData.postValue(code);
         }
     }
+
+    /** The message followed by the value, in a builder of the given capacity. */
+    public static String k(int capacity, int value, String message) {
+        return new StringBuilder(capacity).append(message).append(value).toString();
+    }
 }

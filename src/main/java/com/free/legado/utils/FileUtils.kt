@@ -7,7 +7,7 @@ import java.io.File
 
 object FileUtils {
 
-    /** The file or folder `name` inside `root` (not created). */
+    /** The file or folder at the path `names` inside `root` (not created). */
     @JvmStatic
-    fun getFile(root: File, name: String): File = File(root, name)
+    fun getFile(root: File, vararg names: String): File = File(root, names.joinToString(File.separator))
 }

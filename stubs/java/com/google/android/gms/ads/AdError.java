@@ -7,8 +7,15 @@ public class AdError {
     public final int code;
     public final String message;
 
+    public final String domain;
+
     public AdError(int code, String message) {
+        this(code, message, "com.google.android.gms.ads");
+    }
+
+    public AdError(int code, String message, String domain) {
         this.code = code;
         this.message = message;
+        this.domain = domain;
     }
 }

@@ -7,6 +7,9 @@ package com.free.legado.page.main
 
 import android.util.Log
 import globals.appContext as appCtx
+import com.bumptech.glide.getBooleanPref
+import com.bumptech.glide.getIntPref
+import com.zlj.common.BaseApp
 import com.free.legado.model.resp.SourceResp
 import com.free.legado.net.repository.FetchConfig
 import com.free.legado.net.repository.fetchSourceList
@@ -60,7 +63,7 @@ private fun configInt(key: String, defaultValue: Int): Int {
     val other = ConfigManage.configMap?.get(key)
     val configMap = ConfigManage.configMap
     if (configMap.isNullOrEmpty() || other == null) {
-        return com.bumptech.glide.d.Q(appCtx, key, defaultValue)
+        return (appCtx as BaseApp).getIntPref(key, defaultValue)
     }
     val value = other.value
     // Any Number is truncated, so 2.0 becomes 2; other values yield defaultValue.
@@ -72,7 +75,7 @@ private fun configBoolean(key: String, defaultValue: Boolean): Boolean {
     val other = ConfigManage.configMap?.get(key)
     val configMap = ConfigManage.configMap
     if (configMap.isNullOrEmpty() || other == null) {
-        return com.bumptech.glide.d.P(appCtx, key, defaultValue)
+        return appCtx.getBooleanPref(key, defaultValue)
     }
     val value = other.value
     // a numeric value is true when it is not 0

@@ -1,7 +1,8 @@
 /*
  * Short toasts of a string resource, from a fragment (C) or a context (D), or of a text from a
  * context (E) or a fragment (F), from any thread; z gives a shuffled copy of a list; H, I and k are
- * ANTLR's MurmurHash steps (an int, an object's hash, the finish over a word count).
+ * ANTLR's MurmurHash steps (an int, an object's hash, the finish over a word count); t the instance
+ * a class's unbox call runs on (its Kotlin object, or none).
  */
 package com.google.common.util.concurrent;
 
@@ -50,5 +51,13 @@ public final class p_2 {
 
     public static int k(int hash, int numberOfWords) {
         return MurmurHash.finish(hash, numberOfWords);
+    }
+
+    public static Object t(Class<?> type) {
+        try {
+            return type.getField("INSTANCE").get(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 }
