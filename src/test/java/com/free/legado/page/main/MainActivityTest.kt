@@ -15,6 +15,8 @@ import com.free.legado.page.main.mail.MailFragment
 import com.free.legado.page.main.search.SearchFragment
 import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.Book
+import com.free.legado.sql.entities.BookSource
+import com.zlj.common.manage.ConfigManage
 import com.free.legado.sql.entities.PayEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +46,7 @@ class MainActivityTest {
     @Test
     fun startUpLoadsTheServersSourcesInNormalModeAndDropsAFailedPayment() {
         LocalServer.ensureRunning()
+        ConfigManage.configMap = null
         appDb.payDao.insert(PayEntity("", "", "", "", 0, 0, "unknown-token", "vip_month", 424242, ""))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { appDb.bookSourceDao.getAll().size == 2 && appDb.payDao.getAll().isEmpty() }
@@ -51,6 +54,24 @@ class MainActivityTest {
         assertEquals(listOf("Source One", "Source Two"), appDb.bookSourceDao.getAll().map { it.bookSourceName }.sorted())
         assertEquals(false, activity.viewModel.progressLiveData.value)
         assertTrue(appDb.payDao.getAll().isEmpty())
+    }
+
+    @Test
+    fun aStoredSourceVersionEqualToTheServersKeepsTheStoredSources() {
+        LocalServer.ensureRunning()
+        ConfigManage.configMap = null
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putInt("sourceVersion", 3).putBoolean("appInVerify", false).commit()
+        appDb.bookSourceDao.deleteAll()
+        appDb.bookSourceDao.insert(BookSource().apply { bookSourceUrl = "http://127.0.0.1:1/kept"; bookSourceName = "Kept" })
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            idleUntil { activity.viewModel.statusLiveData.value == 3 }
+            assertEquals(listOf("Kept"), appDb.bookSourceDao.getAll().map { it.bookSourceName })
+        } finally {
+            appDb.bookSourceDao.deleteAll()
+            ConfigManage.configMap = null
+        }
     }
 
     @Test
