@@ -191,8 +191,9 @@ class ReadBookActivityTest {
         )
         try {
             val reader = open(shelve())
-            waitUntil("chapter 1") { reader.header() == "第1章 迷雾深处" }
-            assertTrue(reader.text(), reader.text().contains("传说又向前推进了一步") && !reader.text().contains("故事"))
+            // The page may still show the chapter of a reader opened before (its state outlives the screen) until the new one loads.
+            waitUntil("chapter 1 with the rule") { reader.header() == "第1章 迷雾深处" && reader.text().contains("传说又向前推进了一步") }
+            assertTrue(reader.text(), !reader.text().contains("故事"))
         } finally {
             db.execSQL("DELETE FROM replace_rules WHERE id = ?", arrayOf(1))
         }
