@@ -11,6 +11,7 @@ package com.free.legado.page.rank
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.free.legado.R
 import com.free.legado.base.VMBaseFragment
@@ -32,7 +33,9 @@ class RankFragment(val rankType: Int) : VMBaseFragment<ManViewModel>(R.layout.fr
     lateinit var typeAdapter: TypeAdapter
     lateinit var rankAdapter: RankAdapter
 
-    val viewModel: ManViewModel by viewModels()
+    val viewModel: ManViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerSupplier(FragmentSupplier(this))).let {
+        ViewModelLazy(ManViewModel::class, ViewModelStoreSupplier(it), ViewModelFactorySupplier(this, it), CreationExtrasSupplier(null, it))
+    }
 
     /**
      * Bound with FragmentRankBinding::bind to the view inflated from R.layout.fragment_rank, so it

@@ -1,10 +1,13 @@
 package com.free.legado.page.rank
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.free.legado.R
 import com.free.legado.model.resp.TypeName
 import com.free.legado.page.book.search.SearchActivity
+import com.free.legado.page.main.mail.ManViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +30,8 @@ class RankActivityTest {
         val checked = (types.adapter as TypeAdapter).data.map(TypeName::isCheck)
         assertEquals(listOf(false, true, false, false, false), checked)
         assertEquals("王者嚣张：你是长官我爷爷", (ranks.adapter as RankAdapter).data[0].bName)
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<RankFragment>().first()
+        assertSame(ViewModelProvider(fragment).get(ManViewModel::class.java), fragment.viewModel)
     }
 
     @Test
