@@ -71,7 +71,8 @@ import java.net.URL
  *   | longclick:text/<text> (a long press on the row showing that text)
  *   | key:<key name> (a hardware key pressed and let go on the front activity, e.g. key:VOLUME_DOWN)
  * A shown popup window (e.g. a menu's "more") is the front window while it shows.
- * As on a device, a service the app starts is created and started, and one it stops is destroyed.
+ * As on a device, a service the app starts is created and started (each start with its intent), and one it stops
+ * (or that stops itself) is destroyed.
  * Before printing, a shown ViewPager's scroll (a tab click, a swipe) runs until it settles; a dialog counts as shown
  * only over its own activity at the front; an activity's result reaches its caller even when either was rebuilt.
  */
@@ -265,7 +266,7 @@ class StartApp {
             val name = intent.component!!.className
             services.getOrPut(name) {
                 Robolectric.buildService(Class.forName(name) as Class<android.app.Service>, intent).create()
-            }.startCommand(0, 1)
+            }.withIntent(intent).startCommand(0, 1)
             idle()
         }
         while (true) {
@@ -273,6 +274,8 @@ class StartApp {
             services.remove(intent.component!!.className)?.destroy()
             idle()
         }
+        // A service that stopped itself is destroyed too.
+        services.values.filter { shadowOf(it.get()).isStoppedBySelf }.forEach { services.values.remove(it); it.destroy(); idle() }
     }
 
     private var outside: Intent? = null

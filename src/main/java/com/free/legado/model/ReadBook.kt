@@ -34,6 +34,8 @@ object ReadBook : ChapterSource {
     var prevTextChapter: TextChapter? = null
     var nextTextChapter: TextChapter? = null
     var callBack: CallBack? = null
+    /** The read-aloud service while it runs: told of the same changes as the screen. */
+    var readAloudCallBack: CallBack? = null
     private val loadingChapters = hashSetOf<Int>()
     private val scope = MainScope()
 
@@ -59,7 +61,7 @@ object ReadBook : ChapterSource {
         if (e is CancellationException) throw e
         if (book === this.book) {
             curTextChapter = errorChapter(durChapterIndex, book.name, e)
-            callBack?.upContent()
+            upContent()
         }
         false
     }
@@ -92,7 +94,7 @@ object ReadBook : ChapterSource {
                     // A place past the chapter's end (its last page asked for before it loaded) is that page's start.
                     durChapterPos = textChapter.getReadLength(textChapter.getPageIndexByCharIndex(durChapterPos))
                     saveRead()
-                    callBack?.upContent()
+                    upContent()
                 }
                 durChapterIndex + 1 -> nextTextChapter = textChapter
                 durChapterIndex - 1 -> prevTextChapter = textChapter
@@ -114,7 +116,7 @@ object ReadBook : ChapterSource {
         nextTextChapter = null
         if (curTextChapter == null) loadContent(durChapterIndex) else saveRead()
         loadContent(durChapterIndex + 1)
-        if (upContent) callBack?.upContent()
+        if (upContent) upContent()
         return true
     }
 
@@ -128,7 +130,7 @@ object ReadBook : ChapterSource {
         durChapterPos = if (toLast) curTextChapter?.let { it.getReadLength(it.pageSize - 1) } ?: Int.MAX_VALUE else 0
         if (curTextChapter == null) loadContent(durChapterIndex) else saveRead()
         loadContent(durChapterIndex - 1)
-        if (upContent) callBack?.upContent()
+        if (upContent) upContent()
         return true
     }
 
@@ -143,7 +145,7 @@ object ReadBook : ChapterSource {
         loadingChapters.clear()
         saveRead()
         loadContent()
-        callBack?.upContent()
+        upContent()
     }
 
     /** A bookmark of the page shown: its place, the chapter's title and the page's first words. */
@@ -171,7 +173,7 @@ object ReadBook : ChapterSource {
         curTextChapter = curTextChapter?.let { ChapterProvider.layout(it) }
         prevTextChapter = prevTextChapter?.let { ChapterProvider.layout(it) }
         nextTextChapter = nextTextChapter?.let { ChapterProvider.layout(it) }
-        callBack?.upContent()
+        upContent()
     }
 
     /** Stores the reading place and time on the book. */
@@ -181,6 +183,11 @@ object ReadBook : ChapterSource {
         book.durChapterPos = durChapterPos
         book.durChapterTime = System.currentTimeMillis()
         scope.launch(Dispatchers.IO) { appDb.bookDao.update(book) }
+    }
+
+    private fun upContent() {
+        callBack?.upContent()
+        readAloudCallBack?.upContent()
     }
 
     override fun getCurrentChapter(): TextChapter? = curTextChapter

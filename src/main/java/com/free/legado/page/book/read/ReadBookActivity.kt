@@ -13,6 +13,7 @@ import android.view.KeyEvent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import com.free.legado.model.ReadBook
+import com.free.legado.page.book.read.config.ReadAloudDialog
 import com.free.legado.page.book.read.page.ReadView
 import com.free.legado.page.book.toc.TocActivity
 import com.free.legado.page.book.read.page.provider.ChapterProvider
@@ -106,7 +107,7 @@ class ReadBookActivity : BaseReadBookActivity(), ReadView.CallBack, ReadBook.Cal
     /** The chapter list fetched again from the source, then the chapters around the place. */
     fun loadChapterList(book: Book) = viewModel.loadChapterList(book)
 
-    fun openReadAloud() = Unit
+    fun openReadAloud() = PrefUtils.showDialog(this, ReadAloudDialog())
 
     override fun onDestroy() {
         super.onDestroy()

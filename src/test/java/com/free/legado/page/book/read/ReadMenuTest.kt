@@ -35,8 +35,16 @@ import org.robolectric.shadows.ShadowDialog
 import android.app.Activity
 import android.text.Spanned
 import android.text.style.BackgroundColorSpan
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import com.free.legado.model.ReadBook
+import com.free.legado.page.book.read.config.ReadAloudDialog
+import com.free.legado.service.TtsReadAloudService
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.time.Duration
 
-/** The reader's menu, its "more" popup, the in-book search and the read settings, over the server stand-in's source one. */
+/** The reader's menu, its "more" popup, the in-book search, the read settings and reading aloud, over the server stand-in's source one. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReadMenuTest {
@@ -90,6 +98,7 @@ class ReadMenuTest {
 
     @After
     fun takeTheBookOff() {
+        aloud?.destroy()
         appDb.openHelper.writableDatabase.execSQL("DELETE FROM books WHERE name = ?", arrayOf(bookName))
     }
 
@@ -210,5 +219,77 @@ class ReadMenuTest {
         settings.binding.switchVolume.performClick()
         assertTrue(reader.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)))
         waitUntil("page 2") { footer.text.startsWith("2/") }
+    }
+
+    private var aloud: ServiceController<TtsReadAloudService>? = null
+
+    /** The read-aloud service takes the starts the app sent it (created at the first). */
+    private fun runAloud() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: return
+            aloud = (aloud ?: Robolectric.buildService(TtsReadAloudService::class.java, intent).create()).withIntent(intent).startCommand(0, 1)
+        }
+    }
+
+    /** The menu's read aloud, then play: the dialog, and the speech engine once it answered ready. */
+    private fun playAloud(reader: ReadBookActivity): Pair<ReadAloudDialog, ShadowTextToSpeech> {
+        reader.findViewById<View>(R.id.tv_read_aloud).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = reader.supportFragmentManager.findFragmentByTag("ReadAloudDialog") as ReadAloudDialog
+        dialog.binding.tvPlayPause.performClick()
+        runAloud()
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        return dialog to tts
+    }
+
+    private fun chapterLines() = ReadBook.curTextChapter!!.text.lines().map { it.trim() }
+
+    @Test
+    fun readAloudSpeaksTheChapterLineByLineThenTheNextChapter() {
+        val reader = openReader()
+        val lines = chapterLines()
+        val tts = playAloud(reader).second
+        waitUntil("the next chapter read") { tts.spokenTextList.size > lines.size }
+        assertEquals(lines + "第2章 星落如雨", tts.spokenTextList.take(lines.size + 1))
+    }
+
+    @Test
+    fun pauseStopsTheSpeechAndResumeSpeaksTheLineAgain() {
+        val reader = openReader()
+        val lines = chapterLines()
+        val (dialog, tts) = playAloud(reader)
+        dialog.binding.tvPlayPause.performClick()
+        runAloud()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(lines[0]), tts.spokenTextList)
+        assertTrue(tts.isStopped)
+        assertEquals(app.getString(R.string.read_aloud_play), dialog.binding.tvPlayPause.text.toString())
+
+        dialog.binding.tvPlayPause.performClick()
+        runAloud()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(lines[0], lines[0], lines[1]), tts.spokenTextList.take(3))
+    }
+
+    @Test
+    fun theDialogsNextChapterIsReadFromItsTitle() {
+        val reader = openReader()
+        waitUntil("chapter 2 cached") { ReadBook.nextTextChapter != null }
+        val (dialog, tts) = playAloud(reader)
+        dialog.binding.tvNext.performClick()
+        assertEquals(listOf("第1章 迷雾深处", "第2章 星落如雨"), tts.spokenTextList)
+        assertEquals("第2章 星落如雨", reader.header())
+    }
+
+    @Test
+    fun theTimerStopsReadingAloud() {
+        PrefUtils.getPreferences(app).edit().putInt("ttsTimer", 1).commit()
+        val dialog = playAloud(openReader()).first
+        assertEquals(1, dialog.binding.seekTimer.progress)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59))
+        assertFalse(shadowOf(aloud!!.get()).isStoppedBySelf)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(shadowOf(aloud!!.get()).isStoppedBySelf)
     }
 }
