@@ -10,12 +10,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import titlebar.TitleBarListener;
 
-public class TitleBar extends LinearLayout {
+public class TitleBar extends LinearLayout implements View.OnLayoutChangeListener {
 
     private final TextView leftView;
     private final TextView titleView;
@@ -52,6 +53,16 @@ public class TitleBar extends LinearLayout {
             if (attrs.getAttributeNameResource(i) == com.free.legado.R.attr.leftIcon && attrs.getAttributeResourceValue(i, -1) == 0) {
                 leftView.setVisibility(GONE);
             }
+        }
+    }
+
+    /** As a layout listener on itself: the side views take the same width, so the title stays centred. */
+    @Override
+    public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        int width = Math.max(leftView.getWidth(), rightView.getWidth());
+        if (leftView.getMinWidth() != width || rightView.getMinWidth() != width) {
+            leftView.setMinWidth(width);
+            rightView.setMinWidth(width);
         }
     }
 

@@ -91,6 +91,14 @@ object PrefUtils {
     @JvmStatic
     fun getCache(name: String): FileCache = CacheStore.get(name)
 
+    /** Stores an app state's values, as texts, in the default preferences. */
+    @JvmStatic
+    fun save(state: state.AppState) {
+        val editor = getPreferences(appcontext.AppContext.get()).edit()
+        state.values.forEach { (key, value) -> editor.putString(key, value?.toString()) }
+        editor.apply()
+    }
+
     /** Applies the stored appearance settings: day or night mode and the theme background. */
     @JvmStatic
     fun applyPrefs(context: Context) {

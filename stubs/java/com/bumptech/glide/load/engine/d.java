@@ -1,6 +1,7 @@
 /*
  * Stand-in: a shortened name the app's compiled files give a small builder with four slots (b, c, d,
- * e): the data transport's client-metrics builder, or the visitor that HTML tag handlers render into.
+ * e): the data transport's client-metrics builder, or the visitor that HTML tag handlers render into; as
+ * Glide's active resources, d is the reference queue and g clears a collected resource's reference.
  */
 package com.bumptech.glide.load.engine;
 
@@ -14,5 +15,9 @@ public class d {
     }
 
     public d(int kind, boolean unused) {
+    }
+
+    public void g(c_2 reference) {
+        reference.clear();
     }
 }

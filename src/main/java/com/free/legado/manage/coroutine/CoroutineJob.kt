@@ -30,6 +30,9 @@ class CoroutineJob(
     @Volatile
     var finallyCallback: CoroutineCallback<Unit>? = null
 
+    /** The launched block's job (read by DispatchRunnable kind 5 to tell whether it still runs). */
+    val coroutine: Job get() = job
+
     private val job: Job = scope.launch(Dispatchers.Main) {
         try {
             val value = withContext(context, block)

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: the media player's sample reader (not served here): release frees what it holds.
+ */
+package reader;
+
+public interface MediaReader {
+    void release();
+}
