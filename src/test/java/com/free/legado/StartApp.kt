@@ -207,6 +207,7 @@ class StartApp {
     private fun settle() {
         repeat(20) {
             idle()
+            runServices()
             // The speech engine has started: it answers the app's init listener once.
             ShadowTextToSpeech.getLastTextToSpeechInstance()?.takeIf { it !== speech }?.let {
                 speech = it
@@ -215,7 +216,6 @@ class StartApp {
                 shadowOf(it).onInitListener.onInit(TextToSpeech.SUCCESS)
                 idle()
             }
-            runServices()
             val started = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivityForResult }
             if (started != null) {
                 val intent = started.intent

@@ -2,8 +2,8 @@
  * The base of the read-aloud services: it reads the reading chapter (ReadBook's current one) line by
  * line from the line holding the reading place, the title first, goes on into the next chapter at a
  * chapter's end and follows the chapter ReadBook moves to. isRunning and isPaused are its state;
- * timer the minutes left before it stops (0: no timer), counted down while it speaks, taken from the
- * ttsTimer setting at its start. A subclass speaks a line through its engine and calls nextLine when
+ * timer the minutes left before it stops (0: no timer), taken from the ttsTimer setting at its start
+ * and counted down each minute, paused or not. A subclass speaks a line through its engine and calls nextLine when
  * the line is done. While it runs it shows a notification on the read-aloud channel.
  */
 package com.free.legado.service
@@ -31,7 +31,7 @@ abstract class BaseReadAloudService : Service(), ReadBook.CallBack {
     private val tick = object : Runnable {
         override fun run() {
             handler.postDelayed(this, 60_000)
-            if (isPaused || timer <= 0) return
+            if (timer <= 0) return
             if (--timer == 0) stopSelf()
         }
     }
