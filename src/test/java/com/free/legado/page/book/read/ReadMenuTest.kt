@@ -287,6 +287,9 @@ class ReadMenuTest {
         PrefUtils.getPreferences(app).edit().putInt("ttsTimer", 1).commit()
         val dialog = playAloud(openReader()).first
         assertEquals(1, dialog.binding.seekTimer.progress)
+        // Paused (the timer counts on), so that the book's end does not stop it first.
+        dialog.binding.tvPlayPause.performClick()
+        runAloud()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59))
         assertFalse(shadowOf(aloud!!.get()).isStoppedBySelf)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
