@@ -6,3 +6,6 @@ package streams
 import java.io.InputStream
 
 fun InputStream.readFully(): ByteArray = use { it.readBytes() }
+
+/** The same read under the name DefaultValueProvider calls. */
+fun InputStream.readAll(): ByteArray = readFully()

@@ -13,6 +13,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.free.legado.R
 import com.free.legado.manage.coroutine.CoroutineJob
+import com.free.legado.manage.source.DefaultValueProvider
 import com.free.legado.net.api.ApiException
 import com.free.legado.net.repository.NetRepository
 import com.google.common.util.concurrent.ToastUtils
@@ -39,7 +40,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * One NetRepository per view model, built on first access.
      */
-    private val repositoryLazy: Lazy<NetRepository> = lazy { NetRepository() }
+    private val repositoryLazy: Lazy<NetRepository> = lazy { DefaultValueProvider(16)() as NetRepository }
     val repository: NetRepository get() = repositoryLazy.value
 
     fun launchInScope(

@@ -4,9 +4,10 @@
 package com.free.legado.sql
 
 import androidx.room.Room
+import com.free.legado.manage.source.DefaultValueProvider
 import globals.appContext
 
-val appDb: AppDatabase by lazy { createAppDb() }
+val appDb: AppDatabase by lazy { DefaultValueProvider(26)() as AppDatabase }
 
 /**
  * Screens and NovelApp.onCreate query on the main thread, so main-thread queries are allowed.

@@ -12,7 +12,7 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.PowerManager
 import appconst.AppConstants
-import appcontext.appCtx
+import extensions.appCtx
 import com.free.legado.R
 import com.free.legado.manage.storage.HashMapTypeToken
 import com.free.legado.manage.storage.StoragePaths
@@ -89,7 +89,7 @@ class DefaultValueProvider(val index: Int) : () -> Any? {
                 // empty mutable map.
                 val map = runCatching {
                     val type = HashMapTypeToken().type
-                    gson.k<Any>(json, type) as? HashMap<*, *>
+                    gson.fromJson<Any>(json, type) as? HashMap<*, *>
                 }.getOrNull()
                 map ?: HashMap<Any, Any>()
             }

@@ -13,7 +13,7 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-val sortUrlsCache: FileCache by lazy { PrefUtils.getCache("rssSortUrl") }
+val sortUrlsCache: FileCache by lazy { DefaultValueProvider(0)() as FileCache }
 
 fun sortCacheKey(source: RssSource): String =
     DigestUtil.digester("MD5").digestHex(source.sourceUrl + source.sortUrl)

@@ -9,6 +9,7 @@ package com.free.legado.manage.storage
 import android.content.Context
 import android.database.Cursor
 import android.util.Xml
+import com.free.legado.manage.source.DefaultValueProvider
 import com.free.legado.sql.appDb
 import com.free.legado.utils.PrefUtils
 import com.google.gson.GsonBuilder
@@ -35,7 +36,7 @@ object Backup {
     )
     private const val CONFIG = "config.xml"
 
-    fun backupPath(context: Context): File = File(context.filesDir, "backup").apply { mkdirs() }
+    fun backupPath(context: Context): File = File(DefaultValueProvider(2)() as String)
 
     /** Today's backup file name. */
     fun zipName(): String = "backup" + SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()) + ".zip"

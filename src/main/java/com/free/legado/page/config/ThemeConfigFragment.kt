@@ -100,6 +100,10 @@ class ThemeConfigFragment : PreferenceFragmentCompat(),
     }
 
     companion object {
+        /** Applies the stored theme settings again (after a setting such as the bar elevation is reset). */
+        @JvmStatic
+        fun refreshTheme() = ThemeConfig.applyTheme(extensions.appCtx)
+
         /** Every live activity starts again, taking the stored font scale. */
         @JvmStatic
         fun applyFontScale() {

@@ -8,6 +8,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.free.legado.base.BaseViewModel
 import com.free.legado.model.resp.OrderResp
+import com.free.legado.manage.source.DefaultValueProvider
 import com.free.legado.sql.appDb
 import com.free.legado.page.vip.loadMoreOrders as loadNextOrdersPage
 import com.free.legado.page.vip.loadOrders as loadFirstOrdersPage
@@ -19,7 +20,7 @@ class OrderViewModel(application: Application) : BaseViewModel(application) {
     /**
      * The signed-in user's token, which the server's orders are asked for.
      */
-    val orderQuery = lazy { appDb.userDao.getUser[0].idToken }
+    val orderQuery = lazy { DefaultValueProvider(23)() as String }
     var mList: MutableList<OrderResp> = ArrayList()
     /**
      * Page last fetched; loadMoreOrders raises it before fetching.
