@@ -44,7 +44,6 @@ import com.free.legado.sql.entities.RssSource
 import com.free.legado.utils.PrefUtils
 import com.google.android.exoplayer2.w1_2
 import com.google.common.util.concurrent.p_2
-import com.google.common.util.concurrent.q_2
 import com.google.firebase.installations.FirebaseInstallations
 import viewstate.InvalidateState
 import java.io.File
@@ -79,17 +78,17 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
             }
             // Codes 1 to 11 hand the target to one member of its own class, with no other work
             // here.
-            1 -> Camera2CameraControl.d(target as Camera2CameraControl)
+            1 -> runLambda(target as Camera2CameraControl, "updateSession")
             2 -> (target as CameraStateRegistry.OnOpenAvailableListener).onOpenAvailable()
             3 -> (target as CameraStateRegistry.OnConfigureAvailableListener).onConfigureAvailable()
-            4 -> DeferrableSurfaces.b(target as q_2)
-            5 -> Futures.g(target as CallbackToFutureAdapter.Completer<*>)
-            6 -> DualSurfaceProcessor.d(target as DualSurfaceProcessor)
-            7 -> DualSurfaceProcessorNode.a(target as DualSurfaceProcessorNode)
-            8 -> ProcessCameraProvider.b(target as ProcessCameraProvider)
+            4 -> (target as com.google.common.util.concurrent.ListenableFuture<*>).cancel(true)
+            5 -> (target as CallbackToFutureAdapter.Completer<Any?>).set(null)
+            6 -> runLambda(target as DualSurfaceProcessor, "lambda\$release\$4")
+            7 -> runLambda(target as DualSurfaceProcessorNode, "lambda\$release\$1")
+            8 -> (target as ProcessCameraProvider).unbindAll()
             9 -> SilentAudioStream.a(target as AudioStream.AudioStreamCallback)
-            10 -> Carousel.a(target as Carousel)
-            11 -> InvalidationTracker.a(target as InvalidationTracker)
+            10 -> runLambda(target as Carousel, "lambda\$updateItems\$0")
+            11 -> (target as InvalidationTracker).refreshVersionsAsync()
             12 -> {
                 val state = target as InvalidateState
                 state.isRunning = false
@@ -98,8 +97,8 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                 // when the redraw is requested.
                 state.view.invalidate()
             }
-            13 -> SystemClock.a(target as SystemClock)
-            14 -> CsvReader.d(target as CsvReader)
+            13 -> runLambda(target as SystemClock, "lambda\$scheduleClockUpdating\$1")
+            14 -> (target as CsvReader).close()
             15 -> {
                 val task = target as f0
                 // If d is null, nothing happens; otherwise its a or its b is used, and never both.
@@ -194,5 +193,10 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
             28 -> (target as w1_2).b()
             else -> FirebaseInstallations.d(target as FirebaseInstallations)
         }
+    }
+
+    /** Runs a served library's own compiled body, named here, on its object (the R8 name the call had is not served). */
+    private fun runLambda(owner: Any, name: String) {
+        owner.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(owner)
     }
 }

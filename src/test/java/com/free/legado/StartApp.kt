@@ -66,6 +66,8 @@ import java.net.URL
  *   | swipe:left|right (drags the shown ViewPager) | pref:<key>=<value> (a default preference: Int, Boolean or String)
  *   | hold:id/<id name> (a long press; on a web view the engine reports its page's first picture under the finger, or the
  *   page itself when its URL is a picture)
+ *   | hold:id/<id name>@<x>,<y> (a finger held down past the long-press time at that fraction of the view's width and height)
+ *   | drag:id/<id name>@<dx>,<dy> (a finger put on the view's middle and moved by dx, dy pixels, then lifted)
  * The speech engine (TextToSpeech) answers its start as ready; what it speaks, and its stop and release, are printed.
  *   | push:<file or folder> (copied into the device's shared storage, as adb push would)
  *   | longclick:text/<text> (a long press on the row showing that text)
@@ -131,6 +133,17 @@ class StartApp {
                 s.startsWith("scrollto:id/") -> views(window()).first { it.id == idOf(s.removePrefix("scrollto:id/")) }
                     .let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
                 s.startsWith("swipe:") -> swipe(s.removePrefix("swipe:") == "left")
+                s.startsWith("hold:id/") && '@' in s -> s.removePrefix("hold:id/").split('@', ',').let { (id, x, y) ->
+                    val v = views(front().window.decorView).first { it.isShown && it.id == idOf(id) }
+                    val at = IntArray(2).also { v.getLocationInWindow(it) }
+                    press(at[0] + v.width * x.toFloat(), at[1] + v.height * y.toFloat(), 0f, 0f,
+                        android.view.ViewConfiguration.getLongPressTimeout() + 100L)
+                }
+                s.startsWith("drag:id/") -> s.removePrefix("drag:id/").split('@', ',').let { (id, dx, dy) ->
+                    val v = views(front().window.decorView).first { it.isShown && it.id == idOf(id) }
+                    val at = IntArray(2).also { v.getLocationInWindow(it) }
+                    press(at[0] + v.width / 2f, at[1] + v.height / 2f, dx.toFloat(), dy.toFloat(), 100L)
+                }
                 s.startsWith("hold:id/") -> views(window()).first { it.isShown && it.id == idOf(s.removePrefix("hold:id/")) }.let { v ->
                     (v as? WebView)?.let { web -> picture(shadowOf(web))
                         ?.let { shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, it)) } }
@@ -312,6 +325,18 @@ class StartApp {
         }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A finger on the front activity's window at (x, y), held for ms, moved by (dx, dy) in ten steps, lifted. */
+    private fun press(x: Float, y: Float, dx: Float, dy: Float, ms: Long) {
+        val root = front().window.decorView
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, f: Float) = root.dispatchTouchEvent(
+            MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x + dx * f, y + dy * f, 0))
+        send(MotionEvent.ACTION_DOWN, 0f)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+        if (dx != 0f || dy != 0f) for (i in 1..10) send(MotionEvent.ACTION_MOVE, i / 10f)
+        send(MotionEvent.ACTION_UP, 1f)
+    }
 
     private fun waitFor(ms: Long) {
         val until = System.currentTimeMillis() + ms

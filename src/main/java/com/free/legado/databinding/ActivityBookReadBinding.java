@@ -6,6 +6,7 @@ package com.free.legado.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -25,13 +26,19 @@ public final class ActivityBookReadBinding implements ViewBinding {
     public final ReadMenu readMenu;
     @NonNull
     public final SearchMenu searchMenu;
+    @NonNull
+    public final ImageView cursorLeft;
+    @NonNull
+    public final ImageView cursorRight;
 
     public ActivityBookReadBinding(@NonNull DrawerLayout root, @NonNull ReadView readView, @NonNull ReadMenu readMenu,
-            @NonNull SearchMenu searchMenu) {
+            @NonNull SearchMenu searchMenu, @NonNull ImageView cursorLeft, @NonNull ImageView cursorRight) {
         this.root = root;
         this.readView = readView;
         this.readMenu = readMenu;
         this.searchMenu = searchMenu;
+        this.cursorLeft = cursorLeft;
+        this.cursorRight = cursorRight;
     }
 
     @Override
@@ -50,8 +57,12 @@ public final class ActivityBookReadBinding implements ViewBinding {
             if (readMenu != null) {
                 id = R.id.search_menu;
                 SearchMenu searchMenu = ViewBindings.findChildViewById(view, id);
-                if (searchMenu != null) {
-                    return new ActivityBookReadBinding((DrawerLayout) view, readView, readMenu, searchMenu);
+                id = R.id.cursor_left;
+                ImageView cursorLeft = ViewBindings.findChildViewById(view, id);
+                id = R.id.cursor_right;
+                ImageView cursorRight = ViewBindings.findChildViewById(view, id);
+                if (searchMenu != null && cursorLeft != null && cursorRight != null) {
+                    return new ActivityBookReadBinding((DrawerLayout) view, readView, readMenu, searchMenu, cursorLeft, cursorRight);
                 }
             }
         }

@@ -6,6 +6,7 @@
  */
 package com.free.legado.manage
 
+import app.tasks.TaskRunner
 import android.os.Handler
 import android.os.Looper
 import android.speech.tts.TextToSpeech
@@ -26,9 +27,9 @@ class TtsManager {
     @JvmField
     val handler = lazy { Handler(Looper.getMainLooper()) }
 
-    /** The idle release (what TaskRunner kind 18 runs on a TtsManager). */
+    /** The idle release (TaskRunner kind 18). */
     @JvmField
-    val delayedTask = Runnable { release() }
+    val delayedTask = TaskRunner(this, 18)
 
     @JvmField
     var initializing = false

@@ -8,6 +8,7 @@
 package com.free.legado.page.config
 
 import android.content.SharedPreferences
+import app.tasks.TaskRunner
 import android.os.Bundle
 import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
@@ -96,13 +97,19 @@ class ThemeConfigFragment : PreferenceFragmentCompat(),
 
     /** Shows the stored colours now when the day (false) or night (true) mode changed is the shown one. */
     fun applyTheme(night: Boolean) {
-        if (ChineseConverterConfig.isNightTheme() == night) ThemeConfig.applyTheme(requireContext())
+        if (ChineseConverterConfig.isNightTheme() == night) TaskRunner(this, 24).run()
     }
 
     companion object {
         /** Applies the stored theme settings again (after a setting such as the bar elevation is reset). */
         @JvmStatic
         fun refreshTheme() = ThemeConfig.applyTheme(extensions.appCtx)
+
+        /** The live screens draw again over the theme just applied. */
+        @JvmStatic
+        fun notifyThemeChanged() {
+            ActivityTracker.activities.forEach { it.window.decorView.invalidate() }
+        }
 
         /** Every live activity starts again, taking the stored font scale. */
         @JvmStatic

@@ -3,13 +3,23 @@
  * (ReadBookPageTurner), one on its middle showing the menu (ReadMenu), the shown page following
  * ReadBook. The volume keys turn pages while the volumeKeyPage setting is on; the window's
  * brightness is the stored one (day or night); a search in the book (SearchContentActivity) comes
- * back to the search bar (SearchMenu) at the tapped match.
+ * back to the search bar (SearchMenu) at the tapped match. Selected text (a long press on the page)
+ * gets a handle at each end, dragged to stretch it, and the action menu (ActionMenuPopup: copy, share).
  */
 package com.free.legado.page.book.read
 
+import android.annotation.SuppressLint
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Toast
+import app.tasks.TextPosAction
+import com.free.legado.R
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import com.free.legado.model.ReadBook
@@ -28,7 +38,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
 class ReadBookActivity : BaseReadBookActivity(), ReadView.CallBack, ReadBook.CallBack, FontSelectDialog.CallBack,
-    CoroutineScope by MainScope() {
+    ActionMenuPopup.CallBack, CoroutineScope by MainScope() {
+
+    val textActionMenu by lazy { ActionMenuPopup(this, this) }
 
     private val searchResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         val data = it.data ?: return@registerForActivityResult
@@ -51,7 +63,61 @@ class ReadBookActivity : BaseReadBookActivity(), ReadView.CallBack, ReadBook.Cal
         ReadBook.callBack = this
         binding.readView.curPage.upStyle()
         upScreenBrightness()
+        binding.cursorLeft.setOnTouchListener(::moveCursor)
+        binding.cursorRight.setOnTouchListener(::moveCursor)
         viewModel.initData(intent)
+    }
+
+    /** A selection handle dragged: the selection runs from the other end to the character above the finger. */
+    @SuppressLint("ClickableViewAccessibility")
+    private fun moveCursor(cursor: View, event: MotionEvent): Boolean {
+        val page = binding.readView.curPage
+        val textView = page.binding.contentTextView
+        if (event.action == MotionEvent.ACTION_MOVE || event.action == MotionEvent.ACTION_UP) {
+            binding.readView.anchorPos = (if (cursor === binding.cursorLeft) page.selectEndPos else page.selectStartPos) ?: return true
+            val at = IntArray(2).also { textView.getLocationOnScreen(it) }
+            textView.touch(event.rawX - at[0], event.rawY - at[1] - cursor.height, TextPosAction(binding.readView, 1))
+            onSelectionChanged()
+        }
+        return true
+    }
+
+    /** The handles at the selection's ends and the action menu above it; none while nothing is selected. */
+    override fun onSelectionChanged() {
+        val page = binding.readView.curPage
+        val start = page.selectStartPos
+        val end = page.selectEndPos
+        binding.cursorLeft.isVisible = start != null
+        binding.cursorRight.isVisible = start != null
+        if (start == null || end == null) return textActionMenu.dismiss()
+        val textView = page.binding.contentTextView
+        val layout = textView.layout
+        val at = IntArray(2).also { textView.getLocationOnScreen(it) }
+        val root = IntArray(2).also { binding.readView.getLocationOnScreen(it) }
+        val left = at[0] - root[0] + textView.totalPaddingLeft
+        val top = at[1] - root[1] + textView.totalPaddingTop
+        binding.cursorLeft.x = left + layout.getPrimaryHorizontal(textView.offsetOf(start)) - binding.cursorLeft.width
+        binding.cursorLeft.y = (top + layout.getLineBottom(start.lineIndex)).toFloat()
+        binding.cursorRight.x = left + layout.getPrimaryHorizontal(textView.offsetOf(end)) +
+            textView.paint.measureText(textView.text, textView.offsetOf(end), textView.offsetOf(end) + 1)
+        binding.cursorRight.y = (top + layout.getLineBottom(end.lineIndex)).toFloat()
+        val menuY = (at[1] + textView.totalPaddingTop + layout.getLineTop(start.lineIndex) - 48 * resources.displayMetrics.density).toInt()
+        if (textActionMenu.isShowing) textActionMenu.update(left + root[0], menuY.coerceAtLeast(0), -1, -1)
+        else textActionMenu.showAtLocation(binding.readView, Gravity.TOP or Gravity.START, left + root[0], menuY.coerceAtLeast(0))
+    }
+
+    /** Copy puts the selected text on the clipboard, share hands it to an app the user picks; the selection ends. */
+    override fun onMenuItemSelected(itemId: Int) {
+        val text = binding.readView.curPage.selectedText
+        when (itemId) {
+            R.string.select_copy -> {
+                (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText(null, text))
+                Toast.makeText(this, R.string.copy_complete, Toast.LENGTH_SHORT).show()
+            }
+            R.string.select_share -> startActivity(Intent.createChooser(
+                Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), getString(R.string.select_share)))
+        }
+        binding.readView.cancelSelect()
     }
 
     override fun onPageTap(direction: a_2) {
@@ -110,6 +176,7 @@ class ReadBookActivity : BaseReadBookActivity(), ReadView.CallBack, ReadBook.Cal
     fun openReadAloud() = PrefUtils.showDialog(this, ReadAloudDialog())
 
     override fun onDestroy() {
+        textActionMenu.dismiss()
         super.onDestroy()
         cancel()
         if (ReadBook.callBack === this) ReadBook.callBack = null

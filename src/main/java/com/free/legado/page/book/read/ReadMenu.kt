@@ -7,6 +7,7 @@
 package com.free.legado.page.book.read
 
 import android.content.Context
+import app.tasks.TaskRunner
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -63,7 +64,7 @@ class ReadMenu(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
 
         @JvmStatic
         fun openBrightness(menu: ReadMenu) {
-            menu.binding.seekBrightness.progress = PrefUtils.getPrefInt(menu.context, 100, brightnessKey())
+            TaskRunner(menu.binding, 22).run()
             menu.binding.llBrightness.isVisible = !menu.binding.llBrightness.isVisible
         }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.core.content.edit
 import androidx.fragment.app.DialogFragment
+import app.tasks.TaskRunner
 import com.free.legado.R
 import com.free.legado.databinding.DialogReadAloudBinding
 import com.free.legado.page.book.read.ChapterNavClickListener
@@ -46,9 +47,8 @@ class ReadAloudDialog : DialogFragment() {
 
             override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
         })
-        // The running timer, else the stored one (as TaskRunner kind 23 sets it).
-        binding.seekTimer.progress = if (BaseReadAloudService.timer > 0) BaseReadAloudService.timer
-        else PrefUtils.getPrefInt(requireContext(), 0, "ttsTimer")
+        // The running timer, else the stored one.
+        TaskRunner(this, 23).run()
         upTimerText()
         upPlayState()
         LiveEventBus.get<Boolean>(BaseReadAloudService.EVENT).observe(viewLifecycleOwner) { upPlayState() }

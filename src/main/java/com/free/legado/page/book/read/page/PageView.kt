@@ -16,6 +16,7 @@ import android.widget.FrameLayout
 import com.free.legado.R
 import com.free.legado.databinding.ViewBookPageBinding
 import com.free.legado.page.book.read.page.entities.TextChapter
+import com.free.legado.page.book.read.page.entities.TextPos
 
 class PageView(context: Context) : FrameLayout(context) {
 
@@ -24,8 +25,49 @@ class PageView(context: Context) : FrameLayout(context) {
     /** Where the text starts below the page's top. */
     val headerHeight: Int get() = binding.tvHeader.height
 
+    /** The selected characters, first and last (both in); equal to mark one, null while none is selected. */
+    var selectStartPos: TextPos? = null
+        private set
+    var selectEndPos: TextPos? = null
+        private set
+
+    /** The text selected on the page. */
+    val selectedText: String
+        get() {
+            val start = selectStartPos ?: return ""
+            val end = selectEndPos ?: return ""
+            val view = binding.contentTextView
+            return view.text.substring(view.offsetOf(start), (view.offsetOf(end) + 1).coerceAtMost(view.text.length))
+        }
+
+    /** The selection starts at that character (relativePagePos 0: this page). */
+    fun moveSelectStart(relativePagePos: Int, lineIndex: Int, columnIndex: Int) {
+        selectStartPos = TextPos(relativePagePos, lineIndex, columnIndex)
+        upSelect()
+    }
+
+    /** The selection ends at that character, which it holds. */
+    fun moveSelectEnd(relativePagePos: Int, lineIndex: Int, columnIndex: Int) {
+        selectEndPos = TextPos(relativePagePos, lineIndex, columnIndex)
+        upSelect()
+    }
+
+    fun cancelSelect() {
+        selectStartPos = null
+        selectEndPos = null
+        binding.contentTextView.select(0, 0)
+    }
+
+    private fun upSelect() {
+        val view = binding.contentTextView
+        val start = selectStartPos ?: return
+        val end = selectEndPos ?: return
+        view.select(view.offsetOf(start), view.offsetOf(end) + 1)
+    }
+
     /** The chapter's page at pageIndex; with no chapter yet, the loading text. */
     fun setContent(textChapter: TextChapter?, pageIndex: Int, highlight: IntArray? = null) {
+        cancelSelect()
         if (textChapter == null) {
             binding.tvHeader.text = null
             binding.contentTextView.text = context.getString(R.string.reader_loading)
