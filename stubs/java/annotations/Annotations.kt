@@ -33,3 +33,9 @@ class BuiltInAnnotation(val builtIns: BuiltIns, override val fqName: QualifiedNa
     AnnotationDescriptor {
     override fun allValueArguments(): Map<SimpleName, Any?> = arguments
 }
+
+/** The same empty set under the name SwitchSupplier uses. */
+typealias AnnotationDefaults = AnnotationSets
+
+/** kotlin-reflect's KotlinRetention: the Kotlin retention a Java retention name maps to. */
+enum class AnnotationEnumEntry { RUNTIME, BINARY, SOURCE }

@@ -45,3 +45,8 @@ object BuiltInNames {
     @JvmField
     val COUNT: SimpleName = SimpleName.identifier("count")
 }
+
+object BuiltinNames {
+    @JvmField
+    val enumFqName = QualifiedName("kotlin.annotation.AnnotationRetention")
+}

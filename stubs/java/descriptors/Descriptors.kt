@@ -17,3 +17,19 @@ interface TypeParameter : Classifier {
     fun variance(): z0_2
     fun builtIns(): BuiltIns
 }
+
+/** A named declaration (kotlin-reflect's DeclarationDescriptor). */
+interface NamedDeclaration {
+    fun getName(): names.Name
+}
+
+interface FunctionDescriptor : NamedDeclaration
+
+interface SimpleFunction : FunctionDescriptor
+
+interface PropertyDescriptor : NamedDeclaration
+
+/** A type parameter's descriptor: the one ic.u0_2 stands in for. */
+typealias TypeParameterDescriptor = ic.u0_2
+
+enum class Modality { FINAL, SEALED, OPEN, ABSTRACT }

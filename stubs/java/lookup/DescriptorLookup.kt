@@ -13,3 +13,6 @@ object DescriptorLookup {
     @JvmStatic
     fun builtIns(typeParameter: TypeParameter): BuiltIns = typeParameter.builtIns()
 }
+
+/** Where a lookup comes from; FOR_NON_TRACKED_SCOPE records nothing. */
+enum class LookupLocation { FOR_NON_TRACKED_SCOPE }

@@ -16,6 +16,11 @@ public final class QualifiedName {
         return name.isEmpty();
     }
 
+    /** The unsafe form (FqNameUnsafe); here the same name. */
+    public QualifiedName getUnsafe() {
+        return this;
+    }
+
     public QualifiedName toSafe() {
         return this;
     }

@@ -4,3 +4,6 @@ package reflection
 interface FunctionReference
 
 interface PropertyName
+
+/** A binary Kotlin class file of a package. */
+interface KotlinClassFile

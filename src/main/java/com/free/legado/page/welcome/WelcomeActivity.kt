@@ -6,12 +6,13 @@ package com.free.legado.page.welcome
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.dispatch2.SwitchSupplier
 import com.free.legado.databinding.ActivityWelcomeBinding
 import com.free.legado.page.main.MainActivity
 
 class WelcomeActivity : AppCompatActivity() {
 
-    private val binding by lazy { ActivityWelcomeBinding.inflate(layoutInflater) }
+    private val binding by lazy { SwitchSupplier(this, 5).invoke() as ActivityWelcomeBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

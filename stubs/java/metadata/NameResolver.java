@@ -1,0 +1,6 @@
+/* Stand-in: kotlin-reflect's NameResolver: a metadata string table read by index. */
+package metadata;
+
+public interface NameResolver {
+    String getString(int index);
+}
