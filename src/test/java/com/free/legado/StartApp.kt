@@ -94,7 +94,11 @@ class StartApp {
             println("== $s")
             when {
                 s == "start" -> launch(packageManagerLauncher())
-                s.startsWith("start:") -> launch(intentFor(s.removePrefix("start:")))
+                s.startsWith("start:") -> {
+                    // The screen it opens over is left as an app's own start would leave it.
+                    stack.lastOrNull()?.pause()?.stop()
+                    launch(intentFor(s.removePrefix("start:")))
+                }
                 s.startsWith("page:") -> launch(Intent(context, PageHost::class.java).putExtra("page", s.removePrefix("page:")))
                 s.startsWith("click:id/") -> find { it.id == idOf(s.removePrefix("click:id/")) }.performClick()
                 s.startsWith("click:text/") -> clickText(s.removePrefix("click:text/"))
