@@ -25,4 +25,16 @@ public final class Logger2 {
     public static void logError(String message, Throwable error) {
         Log.e("ExoPlayer", message, error);
     }
+
+    /** Assertions.checkState. */
+    public static void i(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    /** Log.e under the player's tag. */
+    public static void p(String message, Throwable error) {
+        logError(message, error);
+    }
 }

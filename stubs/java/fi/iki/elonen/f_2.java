@@ -9,8 +9,17 @@ import kotlin.jvm.functions.Function2;
 public class f_2 {
     public final Object c;
 
+    /** A second value, for the three-argument form (the markdown inline parser's inputs c and d). */
+    public final Object d;
+
     public f_2(Object c) {
         this.c = c;
+        this.d = null;
+    }
+
+    public f_2(int kind, Object c, Object d) {
+        this.c = c;
+        this.d = d;
     }
 
     @SuppressWarnings("unchecked")

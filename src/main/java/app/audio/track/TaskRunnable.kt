@@ -29,11 +29,7 @@ import androidx.constraintlayout.motion.widget.ViewTransition
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
-import androidx.lifecycle.DispatchQueue
 import androidx.profileinstaller.ProfileInstallerInitializer
-import androidx.room.MultiInstanceInvalidationClient
-import androidx.room.`MultiInstanceInvalidationClient$callback$1`
-import androidx.room.TransactionExecutor
 import androidx.window.embedding.ExtensionEmbeddingBackend
 import androidx.window.layout.SidecarWindowBackend
 import androidx.window.layout.WindowLayoutInfo
@@ -97,19 +93,19 @@ class TaskRunnable(val taskId: Int, val target: Any?, val argument: Any?) : Runn
             2 -> {
                 val targetInstance = target as Runnable?
                 val argumentInstance = argument as CountDownLatch?
-                Threads.a(targetInstance, argumentInstance)
+                try { targetInstance!!.run() } finally { argumentInstance!!.countDown() }
             }
 
             3 -> {
                 val targetInstance = target as DualSurfaceProcessor?
                 val argumentInstance = argument as SurfaceRequest?
-                DualSurfaceProcessor.g(targetInstance, argumentInstance)
+                runLibraryMember("androidx.camera.core.processing.concurrent.DualSurfaceProcessor", "lambda\$onInputSurface\$1", targetInstance, argumentInstance)
             }
 
             4 -> {
                 val targetInstance = target as DualSurfaceProcessor?
                 val argumentInstance = argument as SurfaceOutput?
-                DualSurfaceProcessor.f(targetInstance, argumentInstance)
+                runLibraryMember("androidx.camera.core.processing.concurrent.DualSurfaceProcessor", "lambda\$onOutputSurface\$3", targetInstance, argumentInstance)
             }
 
             5 -> {
@@ -139,19 +135,19 @@ class TaskRunnable(val taskId: Int, val target: Any?, val argument: Any?) : Runn
             9 -> {
                 val targetInstance = target as ViewTransition?
                 val argumentInstance = argument as Array<View>?
-                ViewTransition.a(targetInstance, argumentInstance)
+                runLibraryMember("androidx.constraintlayout.motion.widget.ViewTransition", "lambda\$applyTransition\$0", targetInstance, argumentInstance)
             }
 
             10 -> {
                 val targetInstance = target as ResourcesCompat.FontCallback?
                 val argumentInstance = argument as Typeface?
-                ResourcesCompat.FontCallback.a(targetInstance, argumentInstance)
+                targetInstance!!.onFontRetrieved(argumentInstance!!)
             }
 
             11 -> {
-                val targetInstance = target as DispatchQueue?
+                val targetInstance = target
                 val argumentInstance = argument as Runnable?
-                DispatchQueue.a(targetInstance, argumentInstance)
+                runLibraryMember("androidx.lifecycle.DispatchQueue", "enqueue", targetInstance, argumentInstance)
             }
 
             12 -> {
@@ -164,14 +160,14 @@ class TaskRunnable(val taskId: Int, val target: Any?, val argument: Any?) : Runn
                 // The argument is cast before the target here, so when both are of the wrong type
                 // the error names the argument's cast.
                 val argumentInstance = argument as Array<String>?
-                val targetInstance = target as MultiInstanceInvalidationClient?
-                `MultiInstanceInvalidationClient$callback$1`.a(targetInstance, argumentInstance)
+                val targetInstance = target
+                (libraryField("androidx.room.MultiInstanceInvalidationClient", "mInvalidationTracker", targetInstance) as androidx.room.InvalidationTracker).notifyObserversByTableNames(*argumentInstance!!)
             }
 
             14 -> {
                 val targetInstance = target as Runnable?
-                val argumentInstance = argument as TransactionExecutor?
-                TransactionExecutor.a(targetInstance, argumentInstance)
+                val argumentInstance = argument
+                try { targetInstance!!.run() } finally { runLibraryMember("androidx.room.TransactionExecutor", "scheduleNext", argumentInstance) }
             }
 
             15 -> {

@@ -26,6 +26,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.free.legado.net.repository.LocalServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,7 +61,7 @@ import java.net.URL
  *   | outside:back (the last outside screen, e.g. a settings page, is left with back)
  *   type:id/<id>#<n>=<text> types into the n-th view with that id (from 1).
  *   | server:stop | server:start (the server stand-in this run started stops / starts again)
- *   | loadmore:id/<id name> (a pull-up on a refresh layout) | refresh:id/<id name> (a pull-down on it)
+ *   | loadmore:id/<id name> (a pull-up on a refresh layout) | refresh:id/<id name> (a pull-down on it, or on a SwipeRefreshLayout)
  *   | touch:id/<id name>@<x> (a tap at that fraction of the view's width, e.g. a rating bar's star)
  *   | scrollto:id/<id name> (its scrolling parent brings the view on screen)
  *   | swipe:left|right (drags the shown ViewPager) | pref:<key>=<value> (a default preference: Int, Boolean or String)
@@ -168,6 +169,14 @@ class StartApp {
                     .let { v -> generateSequence(v) { it.parent as? View }.first { it.isLongClickable }.performLongClick() }
                 s.startsWith("loadmore:id/") -> (find { it.id == idOf(s.removePrefix("loadmore:id/")) } as RefreshLayout).autoLoadMore()
                 s == "server:start" -> LocalServer.ensureRunning()
+                s.startsWith("refresh:id/") && find { it.id == idOf(s.removePrefix("refresh:id/")) } is SwipeRefreshLayout ->
+                    (find { it.id == idOf(s.removePrefix("refresh:id/")) } as SwipeRefreshLayout).let { layout ->
+                        // A finger's pull: the spinner shows and the layout's refresh listener is told.
+                        layout.isRefreshing = true
+                        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
+                            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+                        println("  refresh: spinner shown, listener told")
+                    }
                 s.startsWith("refresh:id/") -> (find { it.id == idOf(s.removePrefix("refresh:id/")) } as RefreshLayout).let { layout ->
                     layout.autoRefresh()
                     // The pull runs task by task, so its states and their times show (idling would run it all at once).

@@ -20,6 +20,13 @@ object AppWebDav {
 
     suspend fun check(context: Context): Boolean = client(context, "").check()
 
+    /** After the settings changed: with an address, account and password set and the server answering, legado/ is made there. */
+    suspend fun upConfig(context: Context) {
+        val prefs = PrefUtils.getPreferences(context)
+        if (listOf("webDavUrl", "webDavAccount", "webDavPassword").any { prefs.getString(it, null).isNullOrBlank() }) return
+        if (check(context)) runCatching { client(context, "legado/").makeDirectory() }
+    }
+
     /** Backs up into the app's backup folder and uploads the zip into legado/ (made first); returns its name. */
     suspend fun backup(context: Context): String {
         val zip = Backup.backup(context, Backup.backupPath(context))

@@ -3,19 +3,25 @@
  * connection check, backup to and restore from the server, and backup to and restore from a folder
  * chosen in the file picker (asked for first when none is stored). A backup runs as backupJob, a
  * restore as restoreJob, under a wait dialog whose cancel ends the job (BackupCancelListener 0/1).
+ * A changed setting refreshes its summary and the WebDAV folder (TaskRunnable kind 20, BackupConfigTask);
+ * the text settings open in EditTextPreferenceDialog.
  */
 package com.free.legado.page.config
 
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import app.audio.track.TaskRunnable
 import com.free.legado.R
 import com.free.legado.manage.storage.AppWebDav
 import com.free.legado.manage.storage.Backup
 import com.free.legado.page.document.FilePickerDialog
+import com.free.legado.third.prefs.EditTextPreferenceDialog
 import com.free.legado.utils.PrefUtils
 import com.google.common.util.concurrent.ToastUtils
 import java.io.File
@@ -28,6 +34,8 @@ import kotlinx.coroutines.withContext
 
 class BackupConfigFragment : PreferenceFragmentCompat(),
     SharedPreferences.OnSharedPreferenceChangeListener, FilePickerDialog.SelectionListener {
+
+    val viewModel by viewModels<BackupConfigViewModel>()
 
     @JvmField
     var backupJob: Job? = null
@@ -58,7 +66,7 @@ class BackupConfigFragment : PreferenceFragmentCompat(),
     }
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences, key: String?) {
-        if (key in summaryKeys) updatePreferenceSummary(key!!, sharedPreferences.getString(key, null))
+        if (key in summaryKeys) TaskRunnable(20, this, key).run()
     }
 
     fun updatePreferenceSummary(key: String, value: String?) {
@@ -68,6 +76,12 @@ class BackupConfigFragment : PreferenceFragmentCompat(),
             key == "webDavPassword" -> "*".repeat(value.orEmpty().length)
             else -> value
         }
+    }
+
+    override fun onDisplayPreferenceDialog(preference: Preference) {
+        if (preference !is EditTextPreference) return super.onDisplayPreferenceDialog(preference)
+        EditTextPreferenceDialog.newInstance(preference.key).also { @Suppress("DEPRECATION") it.setTargetFragment(this, 0) }
+            .show(parentFragmentManager, "androidx.preference.PreferenceFragment.DIALOG")
     }
 
     override fun onPreferenceTreeClick(preference: Preference): Boolean {

@@ -1,7 +1,10 @@
 package com.free.legado.page.config
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import com.free.legado.R
 import com.free.legado.manage.storage.Backup
@@ -23,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import theme.ThemeColors
 
 @RunWith(RobolectricTestRunner::class)
 class BackupConfigFragmentTest {
@@ -137,5 +141,24 @@ class BackupConfigFragmentTest {
             assertTrue(page.restoreJob!!.isCancelled)
             assertEquals(context.getString(R.string.backup_cancelled), ShadowToast.getTextOfLatestToast())
         }
+    }
+
+    @Test
+    fun anAddressTypedInItsTintedDialogShowsAsItsSummaryAndTheBackupFolderIsMadeThere() {
+        val root = WebDavServer.ensureRunning()
+        val folder = File(WebDavServer.folder, "legado")
+        folder.deleteRecursively()
+        PrefUtils.getPreferences(context).edit().putString("webDavAccount", WebDavServer.ACCOUNT)
+            .putString("webDavPassword", WebDavServer.PASSWORD).commit()
+        val page = openPage()
+        tap(page, "webDavUrl")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val ok = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(ThemeColors.accentColor(null), ok.currentTextColor)
+        dialog.findViewById<EditText>(android.R.id.edit)!!.setText(root)
+        ok.performClick()
+        awaitUntil { folder.isDirectory }
+        assertEquals(root, page.findPreference<Preference>("webDavUrl")!!.summary)
+        assertTrue(folder.isDirectory)
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.audio.track.TaskRunnable
 import com.free.legado.R
 import com.free.legado.base.BaseFragment
 import com.free.legado.base.adapter.RecyclerAdapter
@@ -44,11 +45,8 @@ class RssArticlesFragment : BaseFragment(R.layout.fragment_rss_articles), RssArt
             if (style == 2) GridLayoutManager(requireContext(), 2) else LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this, 7))
-        // The first read with the spinner showing (what app.audio.track.TaskRunnable kind 21 does).
-        binding.refreshLayout.post {
-            binding.refreshLayout.isRefreshing = true
-            loadArticles()
-        }
+        // The first read with the spinner showing.
+        binding.refreshLayout.post(TaskRunnable(21, binding, this))
     }
 
     fun loadArticles() {

@@ -154,7 +154,7 @@ class ReadMenuTest {
         }
         more(R.id.tv_chapter_text)
         waitUntil("the text dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.text_view).text.toString()
         assertTrue(message, message.startsWith("第1章 迷雾深处\n\u3000\u3000《惊雷问道30》第1章第1段"))
 
         more(R.id.tv_book_info)
