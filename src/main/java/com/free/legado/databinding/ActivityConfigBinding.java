@@ -4,14 +4,11 @@
  */
 package com.free.legado.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-
-import com.free.legado.R;
 
 import com.hjq.bar.TitleBar;
 
@@ -33,14 +30,5 @@ public final class ActivityConfigBinding  implements ViewBinding {
     @NonNull
     public View getRoot() {
         return root;
-    }
-
-    /**
-     * Inflates activity_config with no parent; its root is the LinearLayout holding the title bar.
-     */
-    @NonNull
-    public static ActivityConfigBinding inflate(@NonNull LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.activity_config, null, false);
-        return new ActivityConfigBinding((LinearLayout) root, root.findViewById(R.id.title_bar));
     }
 }

@@ -3,13 +3,11 @@
  */
 package com.free.legado.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
-import com.free.legado.R;
 import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
 
@@ -35,16 +33,5 @@ public final class ActivityRssArtivlesBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
-    }
-
-    @NonNull
-    public static ActivityRssArtivlesBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.activity_rss_artivles, null, false));
-    }
-
-    @NonNull
-    public static ActivityRssArtivlesBinding bind(@NonNull View root) {
-        return new ActivityRssArtivlesBinding((LinearLayout) root, root.findViewById(R.id.tab_layout),
-                root.findViewById(R.id.title_bar), root.findViewById(R.id.view_pager));
     }
 }

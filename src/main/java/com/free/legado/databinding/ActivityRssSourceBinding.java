@@ -3,12 +3,10 @@
  */
 package com.free.legado.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-import com.free.legado.R;
 import com.free.legado.page.widget.SelectActionBar;
 import com.free.legado.page.widget.recycler.scroller.FastScrollRecyclerView;
 import com.hjq.bar.TitleBar;
@@ -36,16 +34,5 @@ public final class ActivityRssSourceBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
-    }
-
-    @NonNull
-    public static ActivityRssSourceBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.activity_rss_source, null, false));
-    }
-
-    @NonNull
-    public static ActivityRssSourceBinding bind(@NonNull View root) {
-        return new ActivityRssSourceBinding((LinearLayout) root, root.findViewById(R.id.recycler_view),
-                root.findViewById(R.id.select_action_bar), root.findViewById(R.id.title_bar));
     }
 }

@@ -4,13 +4,11 @@
  */
 package com.free.legado.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import com.free.legado.R;
 import com.free.legado.third.theme.view.ThemeCheckBox;
 
 public final class ActivityRssSourceEditBinding implements ViewBinding {
@@ -46,18 +44,5 @@ public final class ActivityRssSourceEditBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
-    }
-
-    @NonNull
-    public static ActivityRssSourceEditBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(R.layout.activity_rss_source_edit, null, false));
-    }
-
-    @NonNull
-    public static ActivityRssSourceEditBinding bind(@NonNull View root) {
-        return new ActivityRssSourceEditBinding((LinearLayout) root,
-                root.findViewById(R.id.cb_enable_base_url), root.findViewById(R.id.cb_enable_js),
-                root.findViewById(R.id.cb_is_enable), root.findViewById(R.id.cb_is_enable_cookie),
-                root.findViewById(R.id.cb_single_url), root.findViewById(R.id.recycler_view));
     }
 }

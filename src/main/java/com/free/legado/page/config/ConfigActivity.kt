@@ -9,12 +9,13 @@ import androidx.fragment.app.Fragment
 import com.free.legado.R
 import com.free.legado.base.BaseActivity
 import com.free.legado.databinding.ActivityConfigBinding
+import com.free.legado.page.channel.LazyBindingFactory
 import titlebar.TitleBarListener
 
 class ConfigActivity : BaseActivity<ActivityConfigBinding>() {
 
     override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ActivityConfigBinding.inflate(layoutInflater)
+        LazyBindingFactory(this, 1).invoke() as ActivityConfigBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityTypeListBinding
+import com.free.legado.page.channel.LazyBindingFactory
 
 class DailyActivity : VMBaseActivity<ActivityTypeListBinding, DailyViewModel>() {
 
@@ -18,8 +19,8 @@ class DailyActivity : VMBaseActivity<ActivityTypeListBinding, DailyViewModel>() 
 
     override val viewModel by viewModels<DailyViewModel>()
 
-    override val binding: ActivityTypeListBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ActivityTypeListBinding.inflate(layoutInflater)
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        LazyBindingFactory(this, 2).invoke() as ActivityTypeListBinding
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -8,12 +8,13 @@ package com.free.legado.page.document
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.free.legado.databinding.ActivityTranslucenceBinding
+import com.free.legado.page.channel.LazyBindingFactory
 
 class HandleFileActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(ActivityTranslucenceBinding.inflate(layoutInflater).root)
+        setContentView((LazyBindingFactory(this, 3).invoke() as ActivityTranslucenceBinding).root)
     }
 
     companion object {

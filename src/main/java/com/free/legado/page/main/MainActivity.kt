@@ -21,6 +21,7 @@ import com.free.legado.databinding.ActivityMainBinding
 import com.free.legado.model.resp.SourceResp
 import com.free.legado.net.repository.FetchAppUpdate
 import com.free.legado.page.book.source.manage.ConsentCallback
+import com.free.legado.page.channel.LazyBindingFactory
 import com.free.legado.page.main.bookshelf.style1.books.BooksFragment
 import com.free.legado.page.main.examine.mail.ExamineMailFragment
 import com.free.legado.page.main.examine.type.TypeFragment
@@ -29,14 +30,15 @@ import com.free.legado.page.main.my.MineFragment
 import com.free.legado.page.main.search.SearchFragment
 import com.free.legado.sql.appDb
 import com.free.legado.utils.printLog
-import com.free.legado.utils.viewbindingdelegate.viewBinding
 import com.google.android.ump.ConsentRequestParameters
 import com.jeremyliao.liveeventbus.LiveEventBus
 import account.UserState
 
 class MainActivity : VMBaseActivity<ActivityMainBinding, MainViewModel>() {
 
-    override val binding by viewBinding(ActivityMainBinding::inflate)
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        LazyBindingFactory(this, 8).invoke() as ActivityMainBinding
+    }
     override val viewModel by viewModels<MainViewModel>()
 
     @JvmField

@@ -10,13 +10,15 @@ import androidx.activity.viewModels
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityReplaceRuleBinding
+import com.free.legado.page.channel.LazyBindingFactory
 import com.free.legado.utils.showDialogFragment
-import com.free.legado.utils.viewbindingdelegate.viewBinding
 import titlebar.TitleBarListener
 
 class ReplaceRuleActivity : VMBaseActivity<ActivityReplaceRuleBinding, ReplaceRuleViewModel>() {
 
-    override val binding by viewBinding(ActivityReplaceRuleBinding::inflate)
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        LazyBindingFactory(this, 11).invoke() as ActivityReplaceRuleBinding
+    }
     override val viewModel by viewModels<ReplaceRuleViewModel>()
 
     /** Opens the rule editor (ClickHandler kind 22); the editor saves the rule itself. */

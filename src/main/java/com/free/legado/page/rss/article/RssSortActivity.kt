@@ -16,6 +16,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityRssArtivlesBinding
+import com.free.legado.page.channel.LazyBindingFactory
 import com.free.legado.page.config.CallbackDispatcher
 import com.free.legado.page.rss.source.edit.RssSourceEditActivity
 import com.free.legado.utils.setVisible
@@ -25,7 +26,9 @@ class RssSortActivity : VMBaseActivity<ActivityRssArtivlesBinding, RssSortViewMo
 
     override val viewModel by viewModels<RssSortViewModel>()
 
-    override val binding by lazy { ActivityRssArtivlesBinding.inflate(layoutInflater) }
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        LazyBindingFactory(this, 13).invoke() as ActivityRssArtivlesBinding
+    }
 
     private val editSource = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         CallbackDispatcher(this, 10).onActivityResult(it)

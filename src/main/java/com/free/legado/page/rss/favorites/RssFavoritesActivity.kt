@@ -4,21 +4,20 @@
 package com.free.legado.page.rss.favorites
 
 import android.os.Bundle
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.free.legado.R
 import com.free.legado.base.BaseActivity
 import com.free.legado.databinding.ActivityRssFavoritesBinding
+import com.free.legado.page.channel.LazyBindingFactory
 import com.free.legado.sql.appDb
 import com.hjq.bar.TitleBar
 import titlebar.TitleBarListener
 
 class RssFavoritesActivity : BaseActivity<ActivityRssFavoritesBinding>() {
 
-    override val binding by lazy {
-        val root = layoutInflater.inflate(R.layout.activity_rss_favorites, null, false)
-        ActivityRssFavoritesBinding(root as ConstraintLayout, root.findViewById(R.id.recycler_view))
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        LazyBindingFactory(this, 14).invoke() as ActivityRssFavoritesBinding
     }
 
     private val adapter by lazy { RssFavoritesAdapter(this, this) }

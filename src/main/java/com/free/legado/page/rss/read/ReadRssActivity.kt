@@ -16,6 +16,7 @@ import androidx.activity.viewModels
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityRssReadBinding
+import com.free.legado.page.channel.LazyBindingFactory
 import com.free.legado.page.config.CallbackDispatcher
 import com.free.legado.page.document.FolderPickContract
 import com.free.legado.utils.gone
@@ -28,7 +29,9 @@ class ReadRssActivity : VMBaseActivity<ActivityRssReadBinding, ReadRssViewModel>
 
     override val viewModel by viewModels<ReadRssViewModel>()
 
-    override val binding by lazy { ActivityRssReadBinding.inflate(layoutInflater) }
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        LazyBindingFactory(this, 15).invoke() as ActivityRssReadBinding
+    }
 
     private val tvStar by lazy { binding.llView.findViewById<TextView>(R.id.tv_star) }
     private val tvReadAloud by lazy { binding.llView.findViewById<TextView>(R.id.tv_read_aloud) }

@@ -13,6 +13,7 @@ import com.free.legado.R
 import com.free.legado.base.BaseActivity
 import com.free.legado.databinding.ActivityRssSourceEditBinding
 import com.free.legado.manage.source.removeSortCache
+import com.free.legado.page.channel.LazyBindingFactory
 import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.RssSource
 import com.google.common.util.concurrent.p_2
@@ -22,7 +23,9 @@ import titlebar.TitleBarListener
 
 class RssSourceEditActivity : BaseActivity<ActivityRssSourceEditBinding>() {
 
-    override val binding by lazy { ActivityRssSourceEditBinding.inflate(layoutInflater) }
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        LazyBindingFactory(this, 17).invoke() as ActivityRssSourceEditBinding
+    }
 
     private val adapter = RssSourceEditAdapter()
     private lateinit var source: RssSource

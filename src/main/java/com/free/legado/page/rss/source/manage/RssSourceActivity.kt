@@ -9,12 +9,15 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.free.legado.base.BaseActivity
 import com.free.legado.databinding.ActivityRssSourceBinding
+import com.free.legado.page.channel.LazyBindingFactory
 import com.free.legado.sql.appDb
 import titlebar.TitleBarListener
 
 class RssSourceActivity : BaseActivity<ActivityRssSourceBinding>() {
 
-    override val binding by lazy { ActivityRssSourceBinding.inflate(layoutInflater) }
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        LazyBindingFactory(this, 18).invoke() as ActivityRssSourceBinding
+    }
 
     private val adapter by lazy { RssSourceAdapter(this, this) }
 
