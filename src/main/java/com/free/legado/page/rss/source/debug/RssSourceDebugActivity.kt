@@ -9,6 +9,7 @@ import com.free.legado.R
 import com.free.legado.base.BaseActivity
 import com.free.legado.databinding.ActivitySourceDebugBinding
 import com.free.legado.page.channel.LazyBindingFactory
+import titlebar.TitleBarListener
 
 class RssSourceDebugActivity : BaseActivity<ActivitySourceDebugBinding>() {
 
@@ -18,5 +19,8 @@ class RssSourceDebugActivity : BaseActivity<ActivitySourceDebugBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         binding.titleBar.setTitle(getString(R.string.rss_debug_title))
+        binding.titleBar.setListener(object : TitleBarListener {
+            override fun onLeftClick() = finish()
+        })
     }
 }
