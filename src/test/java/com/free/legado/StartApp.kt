@@ -401,7 +401,8 @@ class StartApp {
         ?: error("no such view on screen")
 
     private fun clickText(text: String) {
-        val view = find { it is TextView && it.text.toString().trim() == text }
+        // Lines joined by spaces, as printed; a trailing * matches the text's start (a row going on past its title).
+        val view = find { it is TextView && it.text.toString().replace('\n', ' ').trim().let { t -> t == text || text.endsWith('*') && t.startsWith(text.dropLast(1)) } }
         // A row of a list (a picker dialog's choices) is clicked through its list.
         val list = view.parent as? android.widget.AdapterView<*>
         if (list != null) {
@@ -435,7 +436,11 @@ class StartApp {
         views(root).filter { it.isShown && it is TextView }.forEach {
             val t = it as TextView
             val text = t.text?.toString().orEmpty().ifEmpty { t.hint?.let { h -> "($h)" } ?: "" }
-            if (text.isNotBlank()) println("  " + text.replace('\n', ' '))
+            val state = (t as? android.widget.CompoundButton)?.let { b -> if (b.isChecked) " [on]" else " [off]" }.orEmpty()
+            if (text.isNotBlank()) println("  " + text.replace('\n', ' ') + state)
+        }
+        views(root).filter { it.isShown && it is android.widget.SeekBar }.forEach {
+            println("  bar ${runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("")}: ${(it as android.widget.SeekBar).progress}/${it.max}")
         }
         views(root).filter { it.isShown && it is WebView }.forEach { web ->
             val page = shadowOf(web as WebView).lastLoadDataWithBaseURL?.data?.let { org.jsoup.Jsoup.parse(it).text() }
@@ -465,6 +470,7 @@ class StartApp {
         println("  notification channels: ${nm.notificationChannels.joinToString { it.id + " (" + it.name + ")" }}")
         println("  application: ${context.javaClass.name}")
         println("  signed-in user: ${account.UserState.user?.let { it.userId.toString() + " " + it.nickName } ?: "none"}")
+        println("  window brightness: ${front().window.attributes.screenBrightness}")
         println("  book cache: ${File(context.filesDir, "book_cache").list()?.sorted()?.joinToString() ?: "none"}")
     }
 }
