@@ -437,7 +437,7 @@ class StartApp {
             val t = it as TextView
             val text = t.text?.toString().orEmpty().ifEmpty { t.hint?.let { h -> "($h)" } ?: "" }
             val state = (t as? android.widget.CompoundButton)?.let { b -> if (b.isChecked) " [on]" else " [off]" }.orEmpty()
-            if (text.isNotBlank()) println("  " + text.replace('\n', ' ') + state)
+            if (text.isNotBlank() || state.isNotEmpty()) println("  " + text.replace('\n', ' ').ifBlank { runCatching { t.resources.getResourceEntryName(t.id) }.getOrDefault("") } + state)
         }
         views(root).filter { it.isShown && it is android.widget.SeekBar }.forEach {
             println("  bar ${runCatching { it.resources.getResourceEntryName(it.id) }.getOrDefault("")}: ${(it as android.widget.SeekBar).progress}/${it.max}")
@@ -471,6 +471,7 @@ class StartApp {
         println("  application: ${context.javaClass.name}")
         println("  signed-in user: ${account.UserState.user?.let { it.userId.toString() + " " + it.nickName } ?: "none"}")
         println("  window brightness: ${front().window.attributes.screenBrightness}")
+        println("  clipboard: ${(context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip?.getItemAt(0)?.text ?: "empty"}")
         println("  book cache: ${File(context.filesDir, "book_cache").list()?.sorted()?.joinToString() ?: "none"}")
     }
 }
