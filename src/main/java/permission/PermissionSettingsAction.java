@@ -19,6 +19,7 @@ import function.Supplier;
 import lang.Result;
 import lang.Unit;
 
+import app.util.TypeUtils;
 
 public final class PermissionSettingsAction implements Supplier {
     public final int type;
@@ -91,7 +92,7 @@ public final class PermissionSettingsAction implements Supplier {
                     // the returned Unit.
                     Result.constructor_impl(unit);
                 } catch (Throwable th) {
-                    Result.constructor_impl(kotlin.ResultKt.createFailure(th));
+                    Result.constructor_impl(TypeUtils.wrapFailure(th));
                 }
                 return unit;
             default:
@@ -110,7 +111,7 @@ public final class PermissionSettingsAction implements Supplier {
                     permissionActivity.launcher.launch(intent3);
                     Result.constructor_impl(unit2);
                 } catch (Throwable th2) {
-                    Result.constructor_impl(kotlin.ResultKt.createFailure(th2));
+                    Result.constructor_impl(TypeUtils.wrapFailure(th2));
                 }
                 return unit2;
         }

@@ -17,7 +17,10 @@ import com.free.legado.utils.NetworkUtils
 import com.free.legado.utils.PrefUtils
 import com.free.legado.utils.toastOnUi
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.free.legado.web.socket.BookSourceDebugWebSocket
+import com.free.legado.web.socket.RssSourceDebugWebSocket
 import fi.iki.elonen.NanoHTTPD
+import fi.iki.elonen.NanoWSD
 import java.io.IOException
 
 class WebService : Service() {
@@ -30,7 +33,7 @@ class WebService : Service() {
         val host = prefs.getString("webHost", null) ?: NetworkUtils.getLocalIPAddress()?.hostAddress ?: "127.0.0.1"
         val port = prefs.getInt("webPort", 1122)
         try {
-            server = HttpServer(host, port).apply { start(NanoHTTPD.SOCKET_READ_TIMEOUT, true) }
+            server = HttpServer(host, port).apply { start(0, true) }
             hostAddress = "http://$host:$port"
             isRun = true
         } catch (e: IOException) {
@@ -50,18 +53,28 @@ class WebService : Service() {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
-    private class HttpServer(host: String, port: Int) : NanoHTTPD(host, port) {
-        override fun serve(session: IHTTPSession): Response {
+    private class HttpServer(host: String, port: Int) : NanoWSD(host, port) {
+        override fun serve(session: IHTTPSession): Response =
+            if (isWebsocketRequested(session) && session.uri !in DEBUG_SOCKETS) notFound() else super.serve(session)
+
+        override fun openWebSocket(handshake: IHTTPSession): WebSocket =
+            if (handshake.uri == "/rssSourceDebug") RssSourceDebugWebSocket(handshake) else BookSourceDebugWebSocket(handshake)
+
+        private fun notFound() = newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "Not Found")
+
+        override fun serveHttp(session: IHTTPSession): Response {
             val data: Any = when (session.uri) {
                 "/getBookshelf" -> appDb.bookDao.all
                 "/getBookSources" -> appDb.bookSourceDao.all
-                else -> return newFixedLengthResponse(Response.Status.NOT_FOUND, MIME_PLAINTEXT, "Not Found")
+                else -> return notFound()
             }
             return newFixedLengthResponse(Response.Status.OK, "application/json", GsonProvider.getGson().toJson(data))
         }
     }
 
     companion object {
+        private val DEBUG_SOCKETS = setOf("/bookSourceDebug", "/rssSourceDebug")
+
         @JvmStatic
         var isRun = false
 
