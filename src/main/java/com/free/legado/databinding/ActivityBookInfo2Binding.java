@@ -5,7 +5,6 @@
  */
 package com.free.legado.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.free.legado.R;
 import com.free.legado.page.widget.LabelsBar;
 import com.free.legado.page.widget.image.CoverImageView2;
 import com.hjq.bar.TitleBar;
@@ -64,15 +62,5 @@ public final class ActivityBookInfo2Binding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
-    }
-
-    public static ActivityBookInfo2Binding inflate(@NonNull LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.activity_book_info2, null, false);
-        return new ActivityBookInfo2Binding((ConstraintLayout) view, view.findViewById(R.id.fl_action),
-                view.findViewById(R.id.iv_cover), view.findViewById(R.id.iv_share), view.findViewById(R.id.lb_kind),
-                view.findViewById(R.id.ll_chapter), view.findViewById(R.id.title_bar), view.findViewById(R.id.tv_author),
-                view.findViewById(R.id.tv_chapter_num), view.findViewById(R.id.tv_intro),
-                view.findViewById(R.id.tv_last_chapter), view.findViewById(R.id.tv_name), view.findViewById(R.id.tv_read),
-                view.findViewById(R.id.tv_shelf), view.findViewById(R.id.v_chapter_line));
     }
 }

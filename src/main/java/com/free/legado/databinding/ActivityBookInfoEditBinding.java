@@ -4,7 +4,6 @@
  */
 package com.free.legado.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.viewbinding.ViewBinding;
 
-import com.free.legado.R;
 import com.free.legado.page.widget.image.CoverImageView;
 import com.free.legado.page.widget.text.StrokeTextView;
 import com.free.legado.third.theme.view.ThemeEditText;
@@ -50,14 +48,5 @@ public final class ActivityBookInfoEditBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
-    }
-
-    public static ActivityBookInfoEditBinding inflate(@NonNull LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.activity_book_info_edit, null, false);
-        return new ActivityBookInfoEditBinding((LinearLayout) view, view.findViewById(R.id.iv_cover),
-                view.findViewById(R.id.sp_type), view.findViewById(R.id.tie_book_author),
-                view.findViewById(R.id.tie_book_intro), view.findViewById(R.id.tie_book_name),
-                view.findViewById(R.id.tie_cover_url), view.findViewById(R.id.tv_change_cover),
-                view.findViewById(R.id.tv_refresh_cover), view.findViewById(R.id.tv_select_cover));
     }
 }

@@ -4,7 +4,6 @@
  */
 package com.free.legado.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.free.legado.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.hjq.bar.TitleBar;
 
@@ -49,13 +47,5 @@ public final class ActivityBookSearchBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
-    }
-
-    public static ActivityBookSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.activity_book_search, null, false);
-        return new ActivityBookSearchBinding((ConstraintLayout) view, view.findViewById(R.id.fb_stop),
-                view.findViewById(R.id.ll_empty), view.findViewById(R.id.ll_input_help), view.findViewById(R.id.recycler_view),
-                view.findViewById(R.id.refresh_progress_bar), view.findViewById(R.id.rv_history_key),
-                view.findViewById(R.id.title_bar), view.findViewById(R.id.tv_clear_history));
     }
 }

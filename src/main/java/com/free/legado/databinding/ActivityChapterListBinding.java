@@ -4,7 +4,6 @@
  */
 package com.free.legado.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewbinding.ViewBinding;
 
-import com.free.legado.R;
 import com.hjq.bar.TitleBar;
 
 public final class ActivityChapterListBinding implements ViewBinding {
@@ -33,10 +31,5 @@ public final class ActivityChapterListBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return root;
-    }
-
-    public static ActivityChapterListBinding inflate(@NonNull LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.activity_chapter_list, null, false);
-        return new ActivityChapterListBinding((LinearLayout) view, view.findViewById(R.id.title_bar), view.findViewById(R.id.view_pager));
     }
 }

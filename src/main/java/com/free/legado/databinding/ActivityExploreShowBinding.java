@@ -3,7 +3,6 @@
  */
 package com.free.legado.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.free.legado.R;
 import com.hjq.bar.TitleBar;
 
 public final class ActivityExploreShowBinding implements ViewBinding {
@@ -33,11 +31,5 @@ public final class ActivityExploreShowBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
-    }
-
-    public static ActivityExploreShowBinding inflate(@NonNull LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.activity_explore_show, null, false);
-        return new ActivityExploreShowBinding((ConstraintLayout) root, root.findViewById(R.id.recycler_view),
-                root.findViewById(R.id.title_bar));
     }
 }

@@ -3,7 +3,6 @@
  */
 package com.free.legado.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.free.legado.R;
 import com.hjq.bar.TitleBar;
 
 public final class ActivityReadRecordBinding implements ViewBinding {
@@ -30,11 +28,5 @@ public final class ActivityReadRecordBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return root;
-    }
-
-    public static ActivityReadRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        View rootView = inflater.inflate(R.layout.activity_read_record, null, false);
-        return new ActivityReadRecordBinding((LinearLayout) rootView,
-                rootView.findViewById(R.id.recycler_view), rootView.findViewById(R.id.title_bar));
     }
 }

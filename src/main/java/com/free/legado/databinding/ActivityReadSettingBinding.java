@@ -3,14 +3,12 @@
  */
 package com.free.legado.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import com.free.legado.R;
 import com.hjq.bar.TitleBar;
 import com.kyleduo.switchbutton.SwitchButton;
 
@@ -35,11 +33,5 @@ public final class ActivityReadSettingBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return root;
-    }
-
-    public static ActivityReadSettingBinding inflate(@NonNull LayoutInflater inflater) {
-        View v = inflater.inflate(R.layout.activity_read_setting, null, false);
-        return new ActivityReadSettingBinding((LinearLayout) v, v.findViewById(R.id.switch_change_source),
-                v.findViewById(R.id.switch_select_text), v.findViewById(R.id.switch_volume), v.findViewById(R.id.title_bar));
     }
 }

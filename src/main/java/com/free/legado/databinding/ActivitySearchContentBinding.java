@@ -4,7 +4,6 @@
  */
 package com.free.legado.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.free.legado.R;
 import com.free.legado.page.widget.anima.RefreshProgressBar;
 import com.free.legado.page.widget.recycler.scroller.FastScrollRecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -51,14 +49,5 @@ public final class ActivitySearchContentBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return root;
-    }
-
-    public static ActivitySearchContentBinding inflate(@NonNull LayoutInflater inflater) {
-        View v = inflater.inflate(R.layout.activity_search_content, null, false);
-        return new ActivitySearchContentBinding((ConstraintLayout) v, v.findViewById(R.id.fb_stop),
-                v.findViewById(R.id.iv_search_content_bottom), v.findViewById(R.id.iv_search_content_top),
-                v.findViewById(R.id.ll_search_base_info), v.findViewById(R.id.recycler_view),
-                v.findViewById(R.id.refresh_progress_bar), v.findViewById(R.id.title_bar),
-                v.findViewById(R.id.tv_current_search_info));
     }
 }

@@ -4,7 +4,6 @@
  */
 package com.free.legado.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -12,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.free.legado.R;
 import com.free.legado.page.rss.read.VisibleWebView;
 import com.free.legado.page.widget.anima.RefreshProgressBar;
 import com.hjq.bar.TitleBar;
@@ -46,13 +44,5 @@ public final class ActivityWebViewBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
-    }
-
-    @NonNull
-    public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.activity_web_view, null, false);
-        return new ActivityWebViewBinding((FrameLayout) root, root.findViewById(R.id.custom_web_view),
-                root.findViewById(R.id.ll_view), root.findViewById(R.id.progress_bar), root.findViewById(R.id.title_bar),
-                root.findViewById(R.id.web_view));
     }
 }

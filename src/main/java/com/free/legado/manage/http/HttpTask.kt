@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import app.binding.BindingFactory
 import com.free.legado.utils.GsonProvider
 import globals.appContext
 import kotlinx.coroutines.CancellableContinuation
@@ -41,8 +42,7 @@ class HttpTask(val url: String, private val script: String, private val delayMs:
                 view.loadUrl(url)
             }
         } finally {
-            (webView as WebView?)?.destroy()
-            webView = null
+            BindingFactory(this@HttpTask, 5).invoke()
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.BindingFactory
 import com.free.legado.R
 import com.free.legado.api.controller.SortComparator
 import com.free.legado.base.BaseActivity
@@ -24,7 +25,7 @@ import kotlinx.coroutines.withContext
 class ReadRecordActivity : BaseActivity<ActivityReadRecordBinding>() {
 
     override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ActivityReadRecordBinding.inflate(layoutInflater)
+        BindingFactory(this, 6).invoke() as ActivityReadRecordBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {

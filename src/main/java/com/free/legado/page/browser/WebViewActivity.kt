@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
+import app.binding.BindingFactory
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityWebViewBinding
 import com.free.legado.page.document.FolderPickContract
@@ -18,7 +19,7 @@ class WebViewActivity : VMBaseActivity<ActivityWebViewBinding, WebViewModel>() {
 
     override val viewModel by viewModels<WebViewModel>()
 
-    override val binding by lazy { ActivityWebViewBinding.inflate(layoutInflater) }
+    override val binding by lazy { BindingFactory(this, 29).invoke() as ActivityWebViewBinding }
 
     private val saveImage = registerForActivityResult(FolderPickContract()) { viewModel.saveImage(it) }
 

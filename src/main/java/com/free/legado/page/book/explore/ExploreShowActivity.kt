@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.BindingFactory
 import com.free.legado.base.BaseActivity
 import com.free.legado.base.adapter.ItemViewHolder
 import com.free.legado.base.adapter.RecyclerAdapter
@@ -28,7 +29,7 @@ import titlebar.TitleBarListener
 
 class ExploreShowActivity : BaseActivity<ActivityExploreShowBinding>(), TitleBarListener {
 
-    override val binding by lazy { ActivityExploreShowBinding.inflate(layoutInflater) }
+    override val binding by lazy { BindingFactory(this, 13).invoke() as ActivityExploreShowBinding }
 
     val adapter by lazy { BookAdapter() }
 

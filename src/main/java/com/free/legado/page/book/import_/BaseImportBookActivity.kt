@@ -1,14 +1,15 @@
 /*
- * The base of the local book import screens. Only the members that MultiTaskCallback's document-pick
- * result uses are declared: the request code of the pick and the callback told whether a document
- * was picked; the screens that extend it are not in this tree, so nothing builds one.
+ * The base of the book import screens (local and remote, both on activity_import_book). Besides the
+ * binding, only the members that MultiTaskCallback's document-pick result uses are declared: the
+ * request code of the pick and the callback told whether a document was picked.
  */
 package com.free.legado.page.book.import_
 
-import androidx.appcompat.app.AppCompatActivity
 import callback.BooleanCallback
+import com.free.legado.base.BaseActivity
+import com.free.legado.databinding.ActivityImportBookBinding
 
-abstract class BaseImportBookActivity : AppCompatActivity() {
+abstract class BaseImportBookActivity : BaseActivity<ActivityImportBookBinding>() {
     @JvmField
     var resultCallback: BooleanCallback? = null
 

@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import app.binding.BindingFactory
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityBookInfo2Binding
@@ -23,7 +24,7 @@ import titlebar.TitleBarListener
 
 class BookInfoActivity : VMBaseActivity<ActivityBookInfo2Binding, BookInfoViewModel>() {
 
-    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityBookInfo2Binding.inflate(layoutInflater) }
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BindingFactory(this, 16).invoke() as ActivityBookInfo2Binding }
 
     override fun createBinding() = binding
 

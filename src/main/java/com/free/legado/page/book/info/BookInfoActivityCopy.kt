@@ -13,7 +13,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.BindingFactory
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityBookInfoBinding
@@ -24,17 +24,7 @@ import titlebar.TitleBarListener
 
 class BookInfoActivityCopy : VMBaseActivity<ActivityBookInfoBinding, BookInfoViewModel>() {
 
-    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val v = layoutInflater.inflate(R.layout.activity_book_info, null, false)
-        ActivityBookInfoBinding(
-            v as ConstraintLayout, v.findViewById(R.id.arc_view), v.findViewById(R.id.bg_book), v.findViewById(R.id.fl_action),
-            v.findViewById(R.id.iv_cover), v.findViewById(R.id.lb_kind), v.findViewById(R.id.ll_info), v.findViewById(R.id.scroll_view),
-            v.findViewById(R.id.title_bar), v.findViewById(R.id.tv_author), v.findViewById(R.id.tv_change_group),
-            v.findViewById(R.id.tv_change_source), v.findViewById(R.id.tv_group), v.findViewById(R.id.tv_intro),
-            v.findViewById(R.id.tv_lasted), v.findViewById(R.id.tv_name), v.findViewById(R.id.tv_origin),
-            v.findViewById(R.id.tv_read), v.findViewById(R.id.tv_shelf), v.findViewById(R.id.tv_toc), v.findViewById(R.id.tv_toc_view)
-        )
-    }
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BindingFactory(this, 17).invoke() as ActivityBookInfoBinding }
 
     override fun createBinding() = binding
 

@@ -4,12 +4,12 @@
 package com.free.legado.page.book.read
 
 import androidx.activity.viewModels
+import app.binding.BindingFactory
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityBookReadBinding
-import com.free.legado.utils.viewbindingdelegate.viewBinding
 
 abstract class BaseReadBookActivity : VMBaseActivity<ActivityBookReadBinding, ReadBookViewModel>() {
 
-    override val binding by viewBinding(ActivityBookReadBinding::inflate)
+    override val binding by lazy { BindingFactory(this, 20).invoke() as ActivityBookReadBinding }
     override val viewModel by viewModels<ReadBookViewModel>()
 }

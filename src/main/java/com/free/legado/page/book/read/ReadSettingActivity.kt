@@ -8,16 +8,16 @@ package com.free.legado.page.book.read
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.binding.BindingFactory
 import com.free.legado.R
 import com.free.legado.base.BaseActivity
 import com.free.legado.databinding.ActivityReadSettingBinding
 import com.free.legado.utils.PrefUtils
-import com.free.legado.utils.viewbindingdelegate.viewBinding
 import titlebar.TitleBarListener
 
 class ReadSettingActivity : BaseActivity<ActivityReadSettingBinding>() {
 
-    override val binding by viewBinding(ActivityReadSettingBinding::inflate)
+    override val binding by lazy { BindingFactory(this, 21).invoke() as ActivityReadSettingBinding }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         binding.titleBar.setTitle(getString(R.string.read_setting_title))

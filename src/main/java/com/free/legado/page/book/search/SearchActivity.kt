@@ -18,6 +18,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.BindingFactory
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityBookSearchBinding
@@ -27,7 +28,7 @@ import titlebar.TitleBarListener
 
 class SearchActivity : VMBaseActivity<ActivityBookSearchBinding, SearchViewModel>() {
 
-    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityBookSearchBinding.inflate(layoutInflater) }
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BindingFactory(this, 22).invoke() as ActivityBookSearchBinding }
 
     override val viewModel by viewModels<SearchViewModel>()
 

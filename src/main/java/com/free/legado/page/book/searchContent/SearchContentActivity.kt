@@ -19,17 +19,17 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.BindingFactory
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivitySearchContentBinding
 import com.free.legado.model.ReadBook
 import com.free.legado.utils.PrefUtils
-import com.free.legado.utils.viewbindingdelegate.viewBinding
 import titlebar.TitleBarListener
 
 class SearchContentActivity : VMBaseActivity<ActivitySearchContentBinding, SearchContentViewModel>() {
 
-    override val binding by viewBinding(ActivitySearchContentBinding::inflate)
+    override val binding by lazy { BindingFactory(this, 23).invoke() as ActivitySearchContentBinding }
     override val viewModel by viewModels<SearchContentViewModel>()
     private val searchView by lazy { binding.titleBar.findViewById<EditText>(R.id.et_search) }
     private val adapter = ResultAdapter()

@@ -9,17 +9,17 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import app.binding.BindingFactory
 import com.free.legado.R
 import com.free.legado.base.BaseActivity
 import com.free.legado.databinding.ActivityChapterListBinding
 import com.free.legado.page.book.read.ReadBookActivity
 import com.free.legado.sql.appDb
-import com.free.legado.utils.viewbindingdelegate.viewBinding
 import titlebar.TitleBarListener
 
 class TocActivity : BaseActivity<ActivityChapterListBinding>(), TitleBarListener {
 
-    override val binding by viewBinding(ActivityChapterListBinding::inflate)
+    override val binding by lazy { BindingFactory(this, 27).invoke() as ActivityChapterListBinding }
     val book by lazy { appDb.bookDao.getBook(intent.getStringExtra("bookUrl").orEmpty()) }
 
     override fun initView(savedInstanceState: Bundle?) {

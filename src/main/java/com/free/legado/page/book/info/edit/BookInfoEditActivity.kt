@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.activity.viewModels
+import app.binding.BindingFactory
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityBookInfoEditBinding
@@ -25,7 +26,7 @@ import titlebar.TitleBarListener
 class BookInfoEditActivity : VMBaseActivity<ActivityBookInfoEditBinding, BookInfoEditViewModel>(),
     ChangeCoverDialog.CallBack {
 
-    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityBookInfoEditBinding.inflate(layoutInflater) }
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BindingFactory(this, 18).invoke() as ActivityBookInfoEditBinding }
 
     override fun createBinding() = binding
 
