@@ -1,17 +1,22 @@
 /*
- * The replace-rule screen: a title bar whose right button opens the group manager, which shares
- * this activity's view model.
+ * The replace-rule screen: the stored rules in their order, following the table (a tap edits one),
+ * and a title bar whose right button opens the group manager, which shares this activity's view
+ * model.
  */
 package com.free.legado.page.replace
 
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.free.legado.R
 import com.free.legado.base.VMBaseActivity
 import com.free.legado.databinding.ActivityReplaceRuleBinding
 import com.free.legado.page.channel.LazyBindingFactory
+import com.free.legado.sql.appDb
 import com.free.legado.utils.showDialogFragment
+import kotlinx.coroutines.launch
 import titlebar.TitleBarListener
 
 class ReplaceRuleActivity : VMBaseActivity<ActivityReplaceRuleBinding, ReplaceRuleViewModel>() {
@@ -20,6 +25,7 @@ class ReplaceRuleActivity : VMBaseActivity<ActivityReplaceRuleBinding, ReplaceRu
         LazyBindingFactory(this, 11).invoke() as ActivityReplaceRuleBinding
     }
     override val viewModel by viewModels<ReplaceRuleViewModel>()
+    private val adapter by lazy { ReplaceRuleAdapter(this, this) }
 
     /** Opens the rule editor (ClickHandler kind 22); the editor saves the rule itself. */
     val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
@@ -31,5 +37,8 @@ class ReplaceRuleActivity : VMBaseActivity<ActivityReplaceRuleBinding, ReplaceRu
             override fun onLeftClick() = finish()
             override fun onRightClick() = showDialogFragment<GroupManageDialog>()
         })
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        lifecycleScope.launch { appDb.replaceRuleDao.flowAll().collect { adapter.setItems(it) } }
     }
 }

@@ -1,14 +1,27 @@
 /*
- * The replace-rule list's adapter: its rules and the activity that hosts it.
- Only the members that page/book/toc/ClickHandler uses are declared; the screen that shows it
- * is not in this tree, so nothing builds one.
+ * The replace-rule list's rows: a rule's name each; a tap opens the rule's editor through the
+ * hosting activity's launcher (page/book/toc/ClickHandler kind 22).
  */
 package com.free.legado.page.replace
 
 import android.content.Context
-import androidx.viewbinding.ViewBinding
+import android.view.ViewGroup
+import com.free.legado.base.adapter.ItemViewHolder
 import com.free.legado.base.adapter.RecyclerAdapter
+import com.free.legado.databinding.ItemTextBinding
+import com.free.legado.page.book.toc.ClickHandler
 import com.free.legado.sql.entities.ReplaceRule
 
-abstract class ReplaceRuleAdapter(context: Context, val dialog: ReplaceRuleActivity) :
-    RecyclerAdapter<ReplaceRule, ViewBinding>(context)
+class ReplaceRuleAdapter(context: Context, val dialog: ReplaceRuleActivity) :
+    RecyclerAdapter<ReplaceRule, ItemTextBinding>(context) {
+
+    override fun createBinding(parent: ViewGroup): ItemTextBinding = ItemTextBinding.inflate(inflater, parent)
+
+    override fun bindItem(holder: ItemViewHolder, binding: ItemTextBinding, item: ReplaceRule, payloads: MutableList<Any>) {
+        binding.textView.text = item.name
+    }
+
+    override fun bindListener(holder: ItemViewHolder, binding: ItemTextBinding) {
+        binding.root.setOnClickListener(ClickHandler(22, this, holder))
+    }
+}

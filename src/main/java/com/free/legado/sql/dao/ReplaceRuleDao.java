@@ -1,6 +1,6 @@
 /*
- * The replace-rule groups, as a flow that emits again on every change, and the enabled rules in
- * their order.
+ * The replace-rule groups and all rules in their order, as flows that emit again on every change,
+ * the enabled rules in their order, and one rule read and stored back by its id.
  */
 package com.free.legado.sql.dao;
 
@@ -8,6 +8,7 @@ import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.Update;
 
 import com.free.legado.sql.entities.ReplaceRule;
 import com.free.legado.sql.entities.ReplaceRuleGroup;
@@ -26,6 +27,15 @@ public interface ReplaceRuleDao {
 
     @Query("SELECT * FROM replace_rules WHERE isEnabled = 1 ORDER BY `order`")
     List<ReplaceRule> getEnabled();
+
+    @Query("SELECT * FROM replace_rules ORDER BY `order`")
+    Flow<List<ReplaceRule>> flowAll();
+
+    @Query("SELECT * FROM replace_rules WHERE id = :id")
+    ReplaceRule findById(long id);
+
+    @Update
+    void update(ReplaceRule rule);
 
     /** The list sort's comparison: the function's Number result as an int. */
     final class DefaultImpls {

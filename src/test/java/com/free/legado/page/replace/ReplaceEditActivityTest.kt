@@ -1,29 +1,47 @@
 package com.free.legado.page.replace
 
-import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import com.free.legado.R
 import com.free.legado.page.replace.edit.ReplaceEditActivity
+import com.free.legado.page.waitUntil
+import com.free.legado.sql.appDb
 import com.hjq.bar.TitleBar
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ReplaceEditActivityTest {
 
     @Test
-    fun editorOpenedForARuleShowsItsFields() {
-        val intent = ReplaceEditActivity.createIntent(RuntimeEnvironment.getApplication(), 7L)
-        val activity = Robolectric.buildActivity(ReplaceEditActivity::class.java, intent).setup().get()
+    fun aTappedRuleOpensInTheEditorAndSavesBack() {
+        val db = appDb.openHelper.writableDatabase
+        db.execSQL("DELETE FROM replace_rules")
+        db.execSQL("INSERT INTO replace_rules (id, name, pattern, replacement, isRegex, isEnabled, `order`) VALUES (?, ?, ?, ?, 0, 0, 1)",
+            arrayOf(8, "off", "AD", ""))
+        db.execSQL("INSERT INTO replace_rules (id, name, pattern, replacement, isRegex, isEnabled, `order`) VALUES (?, ?, ?, ?, 1, 1, 0)",
+            arrayOf(5, "on", "a+", "b"))
+        val rules = Robolectric.buildActivity(ReplaceRuleActivity::class.java).setup().get()
+        val list = rules.binding.recyclerView
+        waitUntil("both rules listed") { list.childCount == 2 }
+        assertEquals(listOf("on", "off"), list.children.map { (it as TextView).text.toString() }.toList())
 
-        assertSame(activity.binding.root, activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        assertEquals("Edit replace rule", activity.findViewById<TitleBar>(R.id.title_bar).title.toString())
-        assertTrue(activity.binding.etReplaceRule.isShown && activity.binding.ivHelp.isShown)
-        assertEquals("Use regex", activity.binding.cbUseRegex.text.toString())
+        list.getChildAt(1).performClick()
+        val intent = shadowOf(rules).nextStartedActivityForResult.intent
+        val editor = Robolectric.buildActivity(ReplaceEditActivity::class.java, intent).setup().get()
+        assertEquals("AD", editor.binding.etReplaceRule.text.toString())
+        assertTrue(!editor.binding.cbUseRegex.isChecked)
+
+        editor.binding.etReplaceRule.setText("A(D)")
+        editor.binding.etReplaceTo.setText("-")
+        editor.findViewById<TitleBar>(R.id.title_bar).children.first { (it as? TextView)?.text == "Save" }.performClick()
+        val saved = appDb.replaceRuleDao.findById(8)
+        assertEquals(listOf("A(D)", "-", "off"), listOf(saved.pattern, saved.replacement, saved.name))
+        assertTrue(editor.isFinishing)
     }
 }
