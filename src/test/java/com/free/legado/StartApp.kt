@@ -472,7 +472,7 @@ class StartApp {
         println("  signed-in user: ${account.UserState.user?.let { it.userId.toString() + " " + it.nickName } ?: "none"}")
         println("  window brightness: ${front().window.attributes.screenBrightness}")
         println("  clipboard: ${(context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip?.getItemAt(0)?.text ?: "empty"}")
-        println("  book cache: ${File(context.filesDir, "book_cache").list()?.sorted()?.joinToString() ?: "none"}")
+        println("  book cache: ${File(context.filesDir, "book_cache").listFiles()?.sorted()?.joinToString { it.name + " [" + it.list()?.sorted()?.joinToString(" ") + "]" } ?: "none"}")
     }
 }
 

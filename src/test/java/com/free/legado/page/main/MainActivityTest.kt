@@ -6,6 +6,8 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import com.free.legado.manage.book.BookManager
+import com.free.legado.manage.http.newCallResponseBody
+import com.free.legado.manage.http.okHttpClient
 import com.free.legado.net.repository.LocalServer
 import com.free.legado.page.book.info.BookInfoActivity
 import com.free.legado.page.main.bookshelf.style1.books.BooksFragment
@@ -13,11 +15,14 @@ import com.free.legado.page.main.examine.mail.ExamineMailFragment
 import com.free.legado.page.main.examine.type.TypeFragment
 import com.free.legado.page.main.mail.MailFragment
 import com.free.legado.page.main.search.SearchFragment
+import com.free.legado.page.waitUntil
+import com.free.legado.service.CacheBookService
 import com.free.legado.sql.appDb
 import com.free.legado.sql.entities.Book
 import com.free.legado.sql.entities.BookSource
 import com.zlj.common.manage.ConfigManage
 import com.free.legado.sql.entities.PayEntity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,6 +74,47 @@ class MainActivityTest {
             idleUntil { activity.viewModel.statusLiveData.value == 3 }
             assertEquals(listOf("Kept"), appDb.bookSourceDao.getAll().map { it.bookSourceName })
         } finally {
+            appDb.bookSourceDao.deleteAll()
+            ConfigManage.configMap = null
+        }
+    }
+
+    @Test
+    fun startUpRefreshesShelfBooksChapterListsAndDownloadsTheQueuedChaptersLeavingAFailedBookMarked() {
+        LocalServer.ensureRunning()
+        ConfigManage.configMap = null
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putInt("sourceVersion", 3).putBoolean("appInVerify", false).putInt("preDownloadNum", 2).commit()
+        val body = runBlocking { okHttpClient.newCallResponseBody { url(client.ServiceHolder.baseUrl + "bookSources") } }
+        val sources = BookSource.fromJsonArray(body.byteStream())
+        val one = sources.first().bookSourceUrl
+        appDb.bookSourceDao.deleteAll()
+        appDb.bookSourceDao.insert(*sources.toTypedArray(), BookSource().apply { bookSourceUrl = "http://127.0.0.1:1/dead"; bookSourceName = "Dead" })
+        for ((url, origin) in listOf("$one/book/4" to one, "http://127.0.0.1:1/dead/book/4" to "http://127.0.0.1:1/dead")) {
+            appDb.openHelper.writableDatabase.execSQL(
+                "INSERT INTO books (bookUrl, origin, name, author, type, `group`, canUpdate, `order`, latestChapterTime, " +
+                    "durChapterTime, durChapterIndex, totalChapterNum) VALUES (?, ?, '惊雷传说', '', 0, 0, 1, 0, 0, 0, 4, 6)",
+                arrayOf(url, origin)
+            )
+        }
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            val app = shadowOf(RuntimeEnvironment.getApplication())
+            waitUntil("the cache service's start") { app.peekNextStartedService() != null }
+            val service = Robolectric.buildService(CacheBookService::class.java, app.nextStartedService).create().startCommand(0, 1)
+            waitUntil("the downloads") { shadowOf(service.get()).isStoppedBySelf && appDb.bookDao.getBook("http://127.0.0.1:1/dead/book/4").type != 0 }
+            assertEquals("channel_download", shadowOf(service.get()).lastForegroundNotification.channelId)
+            service.destroy()
+
+            val book = appDb.bookDao.getBook("$one/book/4")
+            assertEquals(listOf(10, "第10章 密信"), listOf(book.totalChapterNum, book.latestChapterTitle))
+            assertTrue(book.latestChapterTime > 0)
+            val folder = BookManager.cacheDir()!!.listFiles()!!.single { it.name.startsWith("惊雷传说_") }
+            assertEquals(listOf("00004", "00005", "00006"), folder.list()!!.sorted().map { it.take(5) })
+            assertEquals(Book.TYPE_UPDATE_ERROR, appDb.bookDao.getBook("http://127.0.0.1:1/dead/book/4").type)
+            assertEquals(false, CacheBookService.isRunning)
+        } finally {
+            appDb.openHelper.writableDatabase.execSQL("DELETE FROM books WHERE name = '惊雷传说'")
             appDb.bookSourceDao.deleteAll()
             ConfigManage.configMap = null
         }
