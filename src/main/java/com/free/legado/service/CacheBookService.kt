@@ -1,9 +1,9 @@
 /*
  * The book-cache service: it downloads the chapters queued in CacheBook's waitDownloadSets, each
  * fetched and kept in the book cache as the reader does and then taken off its queue (one that
- * can't be had too), and stops itself once every queue is empty. isRunning tells whether it is downloading, so the main screen
- * starts no progress job of its own meanwhile. While it runs it shows a notification on the
- * download channel.
+ * can't be had too), and stops itself once every queue is empty. isRunning tells whether it is
+ * downloading, so the main screen starts no progress job of its own meanwhile. While it runs it
+ * shows a notification on the download channel.
  */
 package com.free.legado.service
 
