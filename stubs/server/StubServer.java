@@ -163,8 +163,13 @@ public class StubServer {
             reply.addProperty("message", "bad request: " + e);
             reply.add("data", JsonNull.INSTANCE);
         }
-        System.out.println("POST /" + name + " " + text + " -> " + reply.get("code"));
+        System.out.println("POST /" + name + " " + text + " -> " + reply.get("code") + agent(x));
         send(x, 200, GSON.toJson(reply));
+    }
+
+    /** The request's User-Agent, as the log lines end with it. */
+    static String agent(HttpExchange x) {
+        return " [User-Agent: " + x.getRequestHeaders().getFirst("User-Agent") + "]";
     }
 
     static void send(HttpExchange x, int status, String text) throws IOException {
@@ -547,7 +552,7 @@ public class StubServer {
             // The explore URL: the site's kinds (its books' categories), one "title::url" a line.
             String kinds = siteBooks.stream().filter(o -> carries(one, o)).map(o -> str(o, "categoryName")).distinct()
                 .map(c -> c + "::/" + path[0] + "/kind?c=" + c + (one ? "&page={{page}}" : "&p={{page}}")).collect(Collectors.joining("\n"));
-            System.out.println("GET " + x.getRequestURI() + " -> 200");
+            System.out.println("GET " + x.getRequestURI() + " -> 200" + agent(x));
             sendHtml(x, 200, kinds);
             return;
         }
@@ -628,7 +633,7 @@ public class StubServer {
             sendHtml(x, 404, "<html><body>404 " + esc(e.getMessage()) + "</body></html>");
             return;
         }
-        System.out.println("GET " + x.getRequestURI() + " -> 200");
+        System.out.println("GET " + x.getRequestURI() + " -> 200" + agent(x));
         sendHtml(x, 200, html.append("</body></html>").toString());
     }
 

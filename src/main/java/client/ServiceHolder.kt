@@ -1,9 +1,10 @@
 /*
  * Holds the one ApiService the repository calls. Its server is the setting api.baseUrl (a system
- * property), by default the server on this machine.
+ * property), by default the server on this machine; it calls through the app's shared OkHttp client.
  */
 package client
 
+import com.free.legado.manage.http.okHttpClient
 import com.free.legado.net.api.ApiService
 import com.free.legado.utils.GsonProvider
 import retrofit2.Retrofit
@@ -16,6 +17,7 @@ object ServiceHolder {
     val api: ApiService by lazy {
         Retrofit.Builder()
             .baseUrl(baseUrl)
+            .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
             .build()
             .create(ApiService::class.java)

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.hjq.bar.TitleBar (the TitleBar library isn't served here): a bar with a back
- * button on the left, a centred title and a right text, each reporting its clicks to the
- * TitleBarListener. Children given in the layout follow these three. The title comes from
+ * button (or a left text) on the left, a centred title and a right text, each reporting its clicks
+ * to the TitleBarListener. Children given in the layout follow these three. The title comes from
  * android:title; app:leftIcon="@null" leaves the back button out.
  */
 package com.hjq.bar;
@@ -102,6 +102,13 @@ public class TitleBar extends LinearLayout implements View.OnLayoutChangeListene
 
     public TitleBar setTitleText(CharSequence title) {
         return setTitle(title);
+    }
+
+    /** A text in place of the back button, shown even where app:leftIcon="@null" left it out. */
+    public TitleBar setLeftTitle(CharSequence text) {
+        leftView.setText(text);
+        leftView.setVisibility(VISIBLE);
+        return this;
     }
 
     public TitleBar setRightTitle(CharSequence text) {

@@ -402,7 +402,9 @@ class StartApp {
 
     private fun clickText(text: String) {
         // Lines joined by spaces, as printed; a trailing * matches the text's start (a row going on past its title).
-        val view = find { it is TextView && it.text.toString().replace('\n', ' ').trim().let { t -> t == text || text.endsWith('*') && t.startsWith(text.dropLast(1)) } }
+        val matches: (View) -> Boolean = { it is TextView && it.text.toString().replace('\n', ' ').trim().let { t -> t == text || text.endsWith('*') && t.startsWith(text.dropLast(1)) } }
+        // A list row goes before a same text elsewhere (a picker's title naming its first row).
+        val view = runCatching { find { matches(it) && it.parent is android.widget.AdapterView<*> } }.getOrNull() ?: find(matches)
         // A row of a list (a picker dialog's choices) is clicked through its list.
         val list = view.parent as? android.widget.AdapterView<*>
         if (list != null) {
@@ -468,6 +470,7 @@ class StartApp {
         println("  databases: ${db?.list()?.joinToString() ?: "none"}")
         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         println("  notification channels: ${nm.notificationChannels.joinToString { it.id + " (" + it.name + ")" }}")
+        println("  notifications shown: ${shadowOf(nm).allNotifications.joinToString { it.channelId + ": " + it.extras.getCharSequence("android.title") + " " + it.extras.getCharSequence("android.text") }}")
         println("  application: ${context.javaClass.name}")
         println("  signed-in user: ${account.UserState.user?.let { it.userId.toString() + " " + it.nickName } ?: "none"}")
         println("  window brightness: ${front().window.attributes.screenBrightness}")

@@ -2,15 +2,18 @@
  * The web service: while it runs, an HTTP server (NanoHTTPD) on this device answers GET
  * /getBookshelf with the shelf's books and GET /getBookSources with the book sources, as JSON.
  * It listens on the host in the "webHost" setting (else the device's network address) and the port
- * in "webPort" (1122); hostAddress is its address while isRun. Each start and stop is posted as a
- * "webService" event carrying the address.
+ * in "webPort" (1122); hostAddress is its address while isRun, shown meanwhile in a notification on
+ * channel_web. Each start and stop is posted as a "webService" event carrying the address.
  */
 package com.free.legado.service
 
+import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
+import androidx.core.app.NotificationCompat
+import com.free.legado.R
 import com.free.legado.sql.appDb
 import com.free.legado.utils.GsonProvider
 import com.free.legado.utils.NetworkUtils
@@ -36,6 +39,9 @@ class WebService : Service() {
             server = HttpServer(host, port).apply { start(0, true) }
             hostAddress = "http://$host:$port"
             isRun = true
+            getSystemService(NotificationManager::class.java).notify(NOTIFICATION_ID, NotificationCompat.Builder(this, "channel_web")
+                .setSmallIcon(R.mipmap.ic_launcher).setContentTitle(getString(R.string.web_service))
+                .setContentText(hostAddress).setOngoing(true).build())
         } catch (e: IOException) {
             toastOnUi(e.localizedMessage)
             stopSelf()
@@ -46,6 +52,7 @@ class WebService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         server?.stop()
+        getSystemService(NotificationManager::class.java).cancel(NOTIFICATION_ID)
         isRun = false
         hostAddress = ""
         LiveEventBus.get<String>("webService").post(hostAddress)
@@ -74,6 +81,7 @@ class WebService : Service() {
 
     companion object {
         private val DEBUG_SOCKETS = setOf("/bookSourceDebug", "/rssSourceDebug")
+        private const val NOTIFICATION_ID = 107
 
         @JvmStatic
         var isRun = false

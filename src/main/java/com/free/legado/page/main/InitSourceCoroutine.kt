@@ -13,6 +13,7 @@ import com.zlj.common.BaseApp
 import com.free.legado.model.resp.SourceResp
 import com.free.legado.net.repository.FetchConfig
 import com.free.legado.net.repository.fetchSourceList
+import com.free.legado.manage.source.SourceRefresher
 import com.free.legado.sql.appDb
 import com.free.legado.utils.PrefUtils
 import com.zlj.common.manage.ConfigManage
@@ -39,8 +40,9 @@ fun MainViewModel.initSource(sourceResp: SourceResp) = launchInScope(context = D
     val inVerify = inAppMode && !appMode
     progressLiveData.value = appMode
     if (appMode || update || inVerify) {
-        // Existing sources are wiped before the fetch, and a null list result falls back to the
-        // bundled sourceResp.
+        // Existing sources are wiped before the fetch (SourceRefresher still compares the new ones
+        // with them), and a null list result falls back to the bundled sourceResp.
+        SourceRefresher.replaced = appDb.bookSourceDao.getAll().associateBy { it.bookSourceUrl }
         appDb.bookSourceDao.deleteAll()
 
         val result = repository.fetchSourceList()

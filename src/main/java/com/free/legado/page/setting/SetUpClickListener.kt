@@ -71,7 +71,7 @@ class SetUpClickListener(val activity: SetUpActivity, val type: Int) :
                         ),
                     )
                     // Up to all three items may be chosen, and item 0 starts selected. The
-                    // callback reads only indices 1 and 2 to decide what else to clear.
+                    // callback clears what each chosen index names.
                     config.maxSelectCount = 3
                     setSelectedIndex(0)
                     callback = SetUpDialogCallback(activity, 0)

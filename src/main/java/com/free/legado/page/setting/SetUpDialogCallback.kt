@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import appcontext.AppContextHolder
 import choicedialog.ChoiceDialogCallback
 import com.free.legado.R
-import com.free.legado.manage.book.BookManager
 import com.free.legado.utils.CacheManager
 import com.free.legado.utils.putPrefInt
 import com.free.legado.utils.putPrefString
@@ -37,9 +36,8 @@ class SetUpDialogCallback(val activity: SetUpActivity, val type: Int) :
                             map[2].isNullOrEmpty().not(),
                             activity,
                         )
-                        CacheManager.setCachePath(activity.cacheDir.absolutePath)
-                        if (map[2].isNullOrEmpty().not()){
-                            BookManager.clearBookCache()
+                        if (map[0].isNullOrEmpty().not()) {
+                            CacheManager.setCachePath(activity.cacheDir.absolutePath)
                         }
                         // A failed size count shows "0 B" instead of skipping the label update.
                         val cacheSize = try {

@@ -2,6 +2,8 @@ package com.free.legado.manage.http
 
 import android.os.Looper
 import android.webkit.WebView
+import com.free.legado.utils.PrefUtils
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +14,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
 import java.util.concurrent.TimeUnit
 
 /**
@@ -41,5 +45,25 @@ class HttpTaskTest {
 
         assertEquals("<p>Chapter \"1\"</p>", runBlocking { result.await() })
         assertNull(task.webView)
+    }
+
+    @Test
+    fun aRequestWithoutItsOwnUserAgentSendsTheStoredOne() = runBlocking {
+        val agents = mutableListOf<String?>()
+        val site = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { x -> agents += x.requestHeaders.getFirst("User-Agent"); x.sendResponseHeaders(200, -1); x.close() }
+            start()
+        }
+        val prefs = PrefUtils.getPreferences(RuntimeEnvironment.getApplication())
+        try {
+            prefs.edit().putString("userAgent", "Reader/2.0").commit()
+            val url = "http://127.0.0.1:${site.address.port}/page"
+            okHttpClient.newCallResponseBody { url(url) }.close()
+            okHttpClient.newCallResponseBody { url(url); header("User-Agent", "Own/1.0") }.close()
+            assertEquals(listOf("Reader/2.0", "Own/1.0"), agents)
+        } finally {
+            prefs.edit().remove("userAgent").commit()
+            site.stop(0)
+        }
     }
 }

@@ -8,8 +8,11 @@ import com.free.legado.sql.entities.BookSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The book-source steps over the server stand-in's two sites, as the server lists them. */
+@RunWith(RobolectricTestRunner::class)
 class WebBookTest {
 
     private fun source(name: String): BookSource = runBlocking {

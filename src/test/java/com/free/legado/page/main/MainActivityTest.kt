@@ -8,6 +8,9 @@ import androidx.preference.PreferenceManager
 import com.free.legado.manage.book.BookManager
 import com.free.legado.manage.http.newCallResponseBody
 import com.free.legado.manage.http.okHttpClient
+import com.free.legado.manage.source.cacheKey
+import com.free.legado.manage.source.exploreKindsCache
+import com.free.legado.manage.source.fileCache
 import com.free.legado.net.repository.LocalServer
 import com.free.legado.page.book.info.BookInfoActivity
 import com.free.legado.page.main.bookshelf.style1.books.BooksFragment
@@ -73,6 +76,28 @@ class MainActivityTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             idleUntil { activity.viewModel.statusLiveData.value == 3 }
             assertEquals(listOf("Kept"), appDb.bookSourceDao.getAll().map { it.bookSourceName })
+        } finally {
+            appDb.bookSourceDao.deleteAll()
+            ConfigManage.configMap = null
+        }
+    }
+
+    @Test
+    fun aSourceWhoseExploreUrlTheServerChangedLosesItsCachedKinds() {
+        LocalServer.ensureRunning()
+        ConfigManage.configMap = null
+        val json = runBlocking { okHttpClient.newCallResponseBody { url(client.ServiceHolder.baseUrl + "bookSources") } }.string()
+        val served = BookSource.fromJsonArray(json.byteInputStream()).first()
+        val old = BookSource.fromJsonArray(json.byteInputStream()).first().apply { exploreUrl = "/old-explore" }
+        appDb.bookSourceDao.deleteAll()
+        appDb.bookSourceDao.insert(old)
+        val key = cacheKey(old)
+        fileCache.put(key, "Old::/old")
+        exploreKindsCache[key] = emptyList()
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            waitUntil("the server's sources") { appDb.bookSourceDao.getBookSource(old.bookSourceUrl)?.exploreUrl == served.exploreUrl }
+            assertEquals(listOf(null, null), listOf(fileCache.get(key), exploreKindsCache[key]))
         } finally {
             appDb.bookSourceDao.deleteAll()
             ConfigManage.configMap = null

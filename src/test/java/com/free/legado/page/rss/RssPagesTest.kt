@@ -15,6 +15,7 @@ import client.ServiceHolder
 import com.free.legado.R
 import com.free.legado.net.repository.LocalServer
 import com.free.legado.page.FragmentHostActivity
+import com.free.legado.page.config.tapText
 import com.free.legado.page.main.rss.RssFragment
 import com.free.legado.page.rss.article.RssArticlesFragment
 import com.free.legado.page.rss.article.RssSortActivity
@@ -94,6 +95,16 @@ class RssPagesTest {
         assertEquals(listOf("Reading feeds offline", "Why plain RSS still works", "Text to speech on phones"),
             rows(articles.binding.recyclerView))
         assertEquals("${ServiceHolder.baseUrl}rss/img/blue.png", appDb.rssArticleDao.getBySort("${ServiceHolder.baseUrl}rss/tech", "Latest")[0].image)
+    }
+
+    @Test
+    fun theRssPagesTitleBarOpensTheFavouritesAndTheSourceList() {
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java,
+            Intent(app, FragmentHostActivity::class.java).putExtra("fragment", RssFragment::class.java.name)).setup().get()
+        tapText(host, app.getString(R.string.rss_favorites))
+        assertEquals(RssFavoritesActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        tapText(host, app.getString(R.string.rss_sources))
+        assertEquals(RssSourceActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
     @Test

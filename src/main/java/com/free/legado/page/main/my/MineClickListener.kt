@@ -81,8 +81,7 @@ class MineClickListener(
                     )
                     config.choiceMode = 3
                     setSelection(0)
-                    // Type 0 clears caches on the IO dispatcher; of the confirmed positions of
-                    // these three items, it reads only keys 1 and 2.
+                    // Type 0 clears, on the IO dispatcher, what each confirmed position names.
                     listener = MineDialogListener(fragment, 0)
                     show()
                 }

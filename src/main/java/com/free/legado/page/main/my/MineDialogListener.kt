@@ -11,7 +11,6 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.free.legado.R
 import com.free.legado.page.setting.SetUpActivity
-import com.free.legado.manage.book.BookManager
 import com.free.legado.utils.CacheManager
 import com.free.legado.utils.putPrefInt
 import com.free.legado.utils.putPrefString
@@ -40,19 +39,18 @@ class MineDialogListener(
                 // back to Main.
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        // A key counts as chosen only when it is present with non-empty text; key
-                        // 0 is never read.
-                        val clearCache = map[1]?.isNotEmpty() == true
-                        val clearBook = map[2]?.isNotEmpty() == true
+                        // A key counts as chosen only when it is present with non-empty text; the
+                        // keys are the rows: 0 the cache, 1 the book cache, 2 the downloads.
+                        val clearCache = map[0]?.isNotEmpty() == true
+                        val clearBook = map[1]?.isNotEmpty() == true
+                        val clearDownload = map[2]?.isNotEmpty() == true
 
                         // Pass context to CacheManager
-                        CacheManager.clearCache(clearCache, clearBook, fragment.requireContext())
+                        CacheManager.clearCache(clearBook, clearDownload, fragment.requireContext())
 
                         // Delete internal cache dir using absolute path
-                        CacheManager.deleteCacheDir(fragment.requireActivity().cacheDir.absolutePath)
-
-                        if (clearBook) {
-                            BookManager.clearBookCache()
+                        if (clearCache) {
+                            CacheManager.deleteCacheDir(fragment.requireActivity().cacheDir.absolutePath)
                         }
 
                         // Calculate the new size in background
