@@ -27,6 +27,13 @@ public final class IntervalSet {
         set.addAll(other.set);
     }
 
+    public void remove(int el) {
+        if (readonly) {
+            throw new IllegalStateException("can't alter readonly IntervalSet");
+        }
+        set.remove(el);
+    }
+
     /** ANTLR's set keeps its intervals merged as they are added, so there is nothing left to merge. */
     public void normalize() {
     }

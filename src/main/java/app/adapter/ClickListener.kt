@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.free.legado.model.resp.LeiResp
 import com.free.legado.model.resp.TypeName
@@ -58,8 +59,7 @@ internal class ClickListener(
                 val position = target.adapterPosition
                 if (position == RecyclerView.NO_POSITION) return
                 val extra = extra as BaseBinderAdapter
-                extra.getItemBinder(target.itemViewType)
-                throw NullPointerException()
+                extra.getItemBinder(target.itemViewType).onClick(target, v, extra.data[position], position)
             }
             1 -> {
                 val target = target as BaseViewHolder
@@ -67,11 +67,9 @@ internal class ClickListener(
                 if (position == RecyclerView.NO_POSITION) return
                 val extra = extra as BaseProviderMultiAdapter<*>
                 val itemViewType = target.itemViewType
-                if ((BaseProviderMultiAdapter::class.java.getDeclaredMethod("getMItemProviders").also { it.isAccessible = true }.invoke(extra) as SparseArray<*>).get(itemViewType) == null) {
-                    extra.data[position]
-                    throw NullPointerException()
-                }
-                throw ClassCastException()
+                @Suppress("UNCHECKED_CAST")
+                val provider = (BaseProviderMultiAdapter::class.java.getDeclaredMethod("getMItemProviders").also { it.isAccessible = true }.invoke(extra) as SparseArray<*>).get(itemViewType) as BaseItemProvider<Any?>
+                provider.onClick(target, v, extra.data[position], position)
             }
             2 -> {
                 val target = target as BaseViewHolder

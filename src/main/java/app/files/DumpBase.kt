@@ -34,7 +34,9 @@ open class DumpBase : Serializable {
             val name = it.name
 
             try {
-                // Reads this instance's value; a null value is appended as the text null.
+                // Reads this instance's value, private or not; a null value is appended as the
+                // text null.
+                it.isAccessible = true
                 val o = it[this]
 
                 strBuilder.append(name).append("=").append(o).append("\n")

@@ -103,9 +103,8 @@ class DispatchRunnable(
             }
             4 -> {
                 val queue = target as com.bumptech.glide.load.engine.d
-                // Never exits. remove() blocks until a reference is enqueued, and each one is then
-                // handed to g; an interruption restores the thread's interrupt flag and the loop
-                // carries on.
+                // remove() blocks until a reference is enqueued, and each one is then handed to g;
+                // an interruption restores the thread's interrupt flag and ends the job.
                 while (true) {
                     try {
                         val next = (queue.d as ReferenceQueue<*>).remove()
@@ -113,6 +112,7 @@ class DispatchRunnable(
                         queue.g(next)
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

@@ -173,15 +173,15 @@ class TaskRunner(val target: Any, val kind: Int) : Runnable {
                     // that case every counter is left as it was.
                     val listFiles = (cache.b as File).listFiles()
                     if (listFiles != null) {
-                        var size = 0
+                        var size = 0L
                         var count = 0
                         for (file in listFiles) {
-                            size += file.length().toInt()
+                            size += file.length()
                             count++
                             @Suppress("UNCHECKED_CAST")
                             (cache.e as MutableMap<File, Long>).put(file, file.lastModified())
                         }
-                        (cache.c as AtomicLong).set(size.toLong())
+                        (cache.c as AtomicLong).set(size)
                         (cache.d as AtomicInteger).set(count)
                     }
                 } catch (unused: Exception) {

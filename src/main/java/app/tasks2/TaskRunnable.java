@@ -622,15 +622,14 @@ public final class TaskRunnable implements Runnable {
                             throw new IllegalStateException(message);
                         }
                     }
-                    // Progress reports go to downloadProgress through callback variant 3. The task
-                    // is created once and reused on every retry.
+                    // Progress reports go to downloadProgress through callback variant 3.
                     downloader.progressListener = new TypedCallback(downloadProgress, 3);
-                    downloader.task = new DownloadTask(downloader);
                     boolean finished = false;
-                    // Each pass runs the same task on the executor and blocks on get. A priority
-                    // rejection starts another pass; an IOException or any other cause is rethrown
-                    // as it is.
+                    // Each pass runs a new task on the executor and blocks on get, as a finished
+                    // task would only give its old failure again. A priority rejection starts
+                    // another pass; an IOException or any other cause is rethrown as it is.
                     while (!finished) {
+                        downloader.task = new DownloadTask(downloader);
                         try {
                             downloader.executor.execute(downloader.task);
                             try {

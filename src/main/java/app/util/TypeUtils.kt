@@ -569,7 +569,7 @@ object TypeUtils {
                                 if (strArr[0].length == 1 && strArr[1].length == 1) {
                                     map[strArr[1][0]] = strArr[0][0]
                                 } else {
-                                    maxPatternLength = Math.max(strArr[0].length, maxPatternLength)
+                                    maxPatternLength = Math.max(strArr[1].length, maxPatternLength)
                                     phraseMap.H(strArr[1], strArr[0])
                                 }
                             } else if (strArr[0].length == 1 && strArr[1].length == 1) {

@@ -94,16 +94,16 @@ public final class ATNAutomaton {
                 }
                 IntervalSet expected = new IntervalSet();
                 expected.addAll(following);
-                expected.normalize();
+                expected.remove(-2);
                 // For each enclosing invocation, adds the follow set of the state that the
-                // invoking rule transition returns to. The loop stops once a set no longer
-                // contains -2 or the stack runs out. If the last set still contains -2, -1 is
-                // added: for example, a state that can reach the end of an outermost rule yields a
-                // set with both -2 and -1.
+                // invoking rule transition returns to, less the marker. The loop stops once a set
+                // no longer contains -2 or the stack runs out. If the last set still contains -2,
+                // -1 is added: for example, a state that can reach the end of an outermost rule
+                // yields a set with -1 and without -2.
                 while (ctx != null && ctx.invokingState >= 0 && following.contains(-2)) {
                     following = nextTokensCached(((RuleTransition) ((ATNState) arrayList.get(ctx.invokingState)).transition(0)).followState);
                     expected.addAll(following);
-                    expected.normalize();
+                    expected.remove(-2);
                     ctx = ctx.parent;
                 }
                 if (following.contains(-2)) {

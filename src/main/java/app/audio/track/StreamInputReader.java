@@ -31,6 +31,7 @@ import seek.OffsetSeekMap;
 import source.ExtractingPeriod;
 import util.Checks;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
@@ -70,7 +71,7 @@ public final class StreamInputReader implements fi.iki.elonen.a_2, OutputTarget,
 
     @Override
     public boolean peekInto(byte[] buffer, int start, int length, boolean allowEndOfInput) {
-        return ((StreamInput)this.target).peekInto(buffer, 0, length, allowEndOfInput);
+        return ((StreamInput)this.target).peekInto(buffer, start, length, allowEndOfInput);
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class StreamInputReader implements fi.iki.elonen.a_2, OutputTarget,
 
     @Override
     public boolean readFullyOrFail(byte[] buffer, int start, int length, boolean allowEndOfInput) {
-        return ((StreamInput)this.target).readFullyOrFail(buffer, 0, length, allowEndOfInput);
+        return ((StreamInput)this.target).readFullyOrFail(buffer, start, length, allowEndOfInput);
     }
 
     @Override
@@ -142,7 +143,7 @@ public final class StreamInputReader implements fi.iki.elonen.a_2, OutputTarget,
 
     public byte readByte() throws IOException {
         byte[] buffer = new byte[1];
-        ((InputStream)this.target).read(buffer);
+        new DataInputStream((InputStream)this.target).readFully(buffer);
         this.advancePosition(1);
         return buffer[0];
     }
@@ -154,7 +155,7 @@ public final class StreamInputReader implements fi.iki.elonen.a_2, OutputTarget,
         }
 
         byte[] buffer = new byte[length];
-        ((InputStream)this.target).read(buffer);
+        new DataInputStream((InputStream)this.target).readFully(buffer);
         this.advancePosition(length);
         return buffer;
     }
@@ -169,7 +170,7 @@ public final class StreamInputReader implements fi.iki.elonen.a_2, OutputTarget,
         }
 
         byte[] buffer = new byte[length];
-        ((InputStream)this.target).read(buffer);
+        new DataInputStream((InputStream)this.target).readFully(buffer);
         this.advancePosition(length);
         int hexMode = HexEncoding.mode;
         StringBuilder builder = new StringBuilder(length);
@@ -197,7 +198,7 @@ public final class StreamInputReader implements fi.iki.elonen.a_2, OutputTarget,
 
     public int readInt32LE() throws IOException {
         byte[] buffer = new byte[4];
-        ((InputStream)this.target).read(buffer);
+        new DataInputStream((InputStream)this.target).readFully(buffer);
         this.advancePosition(4);
         // Assembles a little-endian value: the bytes 01 02 03 04 produce 0x04030201. Masking with
         // 0xFF stops sign extension of bytes at or above 0x80.
@@ -223,7 +224,7 @@ public final class StreamInputReader implements fi.iki.elonen.a_2, OutputTarget,
 
     public short readUnsignedByte() throws IOException {
         byte[] buffer = new byte[1];
-        ((InputStream)this.target).read(buffer);
+        new DataInputStream((InputStream)this.target).readFully(buffer);
         this.advancePosition(1);
         // The mask turns a byte of 0xFF into 255 rather than -1.
         return (short)(buffer[0] & 0xFF);
@@ -331,22 +332,17 @@ public final class StreamInputReader implements fi.iki.elonen.a_2, OutputTarget,
                     continue;
                 }
 
-                int seekPosition = Long.valueOf(writePosition).intValue();
                 ((Downloader)this.target).job.onProgress();
-                try {
-                    file.seek(((long)seekPosition));
-                    try {
-                        file.write(buffer, 0, buffered);
-                    }
-                    catch(Throwable ignored) {
-                    }
-                }
-                catch(Throwable ignored) {
-                }
+                file.seek(writePosition);
+                file.write(buffer, 0, buffered);
 
                 writePosition += ((long)buffered);
                 buffered = 0;
             }
+
+            // When the body's length is unknown, its last block, short of 8 KiB, is written here.
+            file.seek(writePosition);
+            file.write(buffer, 0, buffered);
 
             // The temp file is committed only for a full download whose file length matches the
             // expected end. Success is reported either way.

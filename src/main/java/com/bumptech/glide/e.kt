@@ -107,7 +107,7 @@ abstract class e {
             val checked = t != null && t !is RuntimeException && t !is Error
             val message = "Not a checked exception: $t"
             if (!checked) {
-                throw IllegalArgumentException(String.format(message))
+                throw IllegalArgumentException(message)
             }
         }
 

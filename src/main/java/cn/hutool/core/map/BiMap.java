@@ -66,8 +66,9 @@ public class BiMap<K, V> extends MapWrapper<K, V> {
 	@Override
 	public V put(K key, V value) {
 		// Before the view exists, the update is skipped, because getInverse will build the view
-		// from the raw map anyway.
+		// from the raw map anyway. The key's old value leaves the view if it still maps to the key.
 		if (null != this.inverse) {
+			this.inverse.remove(get(key), key);
 			this.inverse.put(value, key);
 		}
 		return super.put(key, value);
@@ -79,6 +80,9 @@ public class BiMap<K, V> extends MapWrapper<K, V> {
 	 */
 	@Override
 	public void putAll(Map<? extends K, ? extends V> src) {
+		if (null != this.inverse) {
+			src.forEach((K k, V v) -> this.inverse.remove(get(k), k));
+		}
 		super.putAll(src);
 		if (null != this.inverse) {
 			// For duplicate values, the last key put for a value is the one the view returns.

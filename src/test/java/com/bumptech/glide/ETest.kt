@@ -1,0 +1,19 @@
+package com.bumptech.glide
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+
+class ETest {
+
+    @Test
+    fun anUncheckedExceptionIsRefusedWithItsOwnMessage() {
+        try {
+            e.c(RuntimeException("100%"))
+            fail()
+        } catch (refused: IllegalArgumentException) {
+            assertEquals(IllegalArgumentException::class.java, refused.javaClass)
+            assertEquals("Not a checked exception: java.lang.RuntimeException: 100%", refused.message)
+        }
+    }
+}
