@@ -1,6 +1,6 @@
 /*
- * Handles the interstitial's full-screen events: after dismissal it posts the "showAd" event and
- * starts loading a new ad, and after a failed show it drops the ad so the next attempt reloads.
+ * Handles the interstitial's full-screen events: after dismissal it drops the shown ad, posts the
+ * "showAd" event and starts loading a new ad, and after a failed show it drops the ad so the next attempt reloads.
  */
 package com.free.legado
 
@@ -15,6 +15,7 @@ class InNovelAdCallback(val inNovelAd: InNovelAd) : FullScreenContentCallback() 
     }
 
     override fun onAdDismissedFullScreenContent() {
+        InNovelAd.interstitialAd = null
         LiveEventBus.get<String>("showAd").post("")
         inNovelAd.loadInterstitialAd()
     }

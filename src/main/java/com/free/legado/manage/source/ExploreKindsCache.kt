@@ -22,7 +22,7 @@ import app.audio.track.StringUtils
  * These locks are keyed by bookSourceUrl rather than by the digest, so two explore URLs on one
  * source share a lock; this file never removes entries.
  */
-val mutexes by lazy { HashMap<String, Mutex>() }
+val mutexes by lazy { ConcurrentHashMap<String, Mutex>() }
 
 /**
  * exploreKinds解析缓存

@@ -18,8 +18,8 @@ data class ApiResult<out T>(
         if ((code != 200 || data == null).and(code != 200 || message != "成功")) {
             throw ApiException(code, message)
         } else {
-            // A successful response without data yields an empty string
-            return data ?: "" as T
+            // A successful response without data is an ApiException too, as no T can stand for it
+            return data ?: throw ApiException(code, message)
         }
     }
 }

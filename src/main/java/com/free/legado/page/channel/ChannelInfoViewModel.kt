@@ -57,6 +57,7 @@ class ChannelInfoViewModel(app: Application) : BaseViewModel(app) {
         // Without a bookTypeId extra the id falls back to 0, and the request is still sent with
         // that value.
         bookTypeId = intent.getLongExtra("bookTypeId", 0L)
+        currentPage = 1
         launchRequest(
             block = {
                 d.m(2, loadingState)

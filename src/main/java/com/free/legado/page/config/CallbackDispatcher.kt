@@ -211,13 +211,13 @@ class CallbackDispatcher(
                 val activity = target as QrCodeActivity
                 data?.uri?.let { uri ->
                     val bytes = UriUtils.readBytes(activity, uri)
-                    // The !! throws if the bytes don't decode to a bitmap.
-                    val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)!!
+                    // Bytes that don't decode to a bitmap give no code, as a picture without one does.
+                    val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                     val hints = com.king.zxing.DecodeFormatManager.ALL_HINTS
                     // Only an image within both limits is decoded as is; if either side is over,
                     // it is resized to exactly 480 by 640, so a 500x300 image is stretched to
                     // 480x640, and the original is recycled after the scaled copy exists.
-                    val result = if (bitmap.width <= 480 && bitmap.height <= 640) {
+                    val result = if (bitmap == null) null else if (bitmap.width <= 480 && bitmap.height <= 640) {
                         PrefUtils.decodeQrCode(PrefUtils.toLuminanceSource(bitmap), hints)
                     } else {
                         val scaled = Toolkit.resize(bitmap, 480, 640)

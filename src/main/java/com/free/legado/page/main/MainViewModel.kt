@@ -151,10 +151,12 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         @JvmStatic
         suspend fun fetchBookSources(model: MainViewModel, url: String) {
             val body = okHttpClient.newCallResponseBody { url(url) }
-            val stream = body.byteStream()
-            // Parses the body as a JSON array of sources; a parse failure is thrown to the caller,
-            // and then nothing is added.
-            model.bookSources.addAll(BookSource.fromJsonArray(stream))
+            body.use {
+                val stream = body.byteStream()
+                // Parses the body as a JSON array of sources; a parse failure is thrown to the
+                // caller, and then nothing is added. The body is closed either way.
+                model.bookSources.addAll(BookSource.fromJsonArray(stream))
+            }
         }
 
         @JvmStatic

@@ -30,10 +30,10 @@ class SecretActivity : BaseActivity<PageSecretBinding>() {
             // value selects privacy1.txt.
             if (intent.getIntExtra("type", 0) == 0) {
                 titleBar.setTitleText(getString(R.string.privacy))
-                res = AppContextHolder.getAppContext().assets.open("privacy.txt").readBytes().toString(Charsets.UTF_8)
+                res = AppContextHolder.getAppContext().assets.open("privacy.txt").use { it.readBytes() }.toString(Charsets.UTF_8)
             } else {
                 titleBar.setTitleText(getString(R.string.privacy1))
-                res = AppContextHolder.getAppContext().assets.open("privacy1.txt").readBytes().toString(Charsets.UTF_8)
+                res = AppContextHolder.getAppContext().assets.open("privacy1.txt").use { it.readBytes() }.toString(Charsets.UTF_8)
             }
             tvContent.text = res
             titleBar.setTitleBarListener {

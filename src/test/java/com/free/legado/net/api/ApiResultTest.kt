@@ -9,9 +9,8 @@ class ApiResultTest {
     @Test
     fun unwrapsTheServerReplyByItsCode() {
         assertEquals(listOf(1, 2), ApiResult(200, "ok", listOf(1, 2)).apiData())
-        // A success without data yields an empty string when the message is the success word.
-        assertEquals("", ApiResult<String>(200, "成功", null).apiData())
-        for (result in listOf(ApiResult(500, "server down", "x"), ApiResult<String>(200, "ok", null))) {
+        // A success without data is refused too, as no payload can stand for it.
+        for (result in listOf(ApiResult(500, "server down", "x"), ApiResult<String>(200, "ok", null), ApiResult<List<Int>>(200, "成功", null))) {
             try {
                 result.apiData()
                 fail("expected ApiException for $result")

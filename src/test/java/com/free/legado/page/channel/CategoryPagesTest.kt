@@ -32,7 +32,8 @@ class CategoryPagesTest {
         val opened = shadowOf(host).nextStartedActivity
         assertEquals(first.bookTypeId, opened.getLongExtra("bookTypeId", 0))
 
-        val activity = Robolectric.buildActivity(ChannelInfoActivity::class.java, opened).setup().get()
+        val controller = Robolectric.buildActivity(ChannelInfoActivity::class.java, opened).setup()
+        val activity = controller.get()
         waitUntil("the page's data") { activity.viewModel.loadingState.value == 3 }
         ChannelInfoCallback(activity).onReload()
         waitUntil("the page's data") { activity.viewModel.loadingState.value == 6 }
@@ -40,5 +41,11 @@ class CategoryPagesTest {
         waitUntil("the page's data") { activity.viewModel.loadingState.value == 8 }
         assertEquals(47, activity.adapter.data.size)
         assertEquals(3, activity.viewModel.currentPage)
+
+        // Built again (a rotation), the page starts over from the first page.
+        controller.recreate()
+        waitUntil("the page's data") { controller.get().viewModel.loadingState.value == 3 }
+        assertEquals(20, controller.get().adapter.data.size)
+        assertEquals(1, controller.get().viewModel.currentPage)
     }
 }

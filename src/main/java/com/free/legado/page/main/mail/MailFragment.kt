@@ -33,6 +33,9 @@ class MailFragment : VMBaseFragment<MailViewModel>(R.layout.fragment_mail) {
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         binding.btnAction.setOnClickListener(f_2(this, 24))
         val sex = PrefUtils.getPrefInt(0, this@MailFragment, "sex")
+        // A view built again (the fragment kept) starts from no pages and no tab layouts.
+        fragments.clear()
+        tabLayouts.clear()
 
         // A stored value of 0 puts the man page and label first. Any other value, e.g. 1, gives
         // pages [WomanFragment, ManFragment] with labels woman then man.

@@ -99,7 +99,7 @@ class MineFragment :
         // are shared with the activity and its other fragments.
         mainViewModel.userLiveData
             .observe(
-                this,
+                viewLifecycleOwner,
                 Observer(userCallback)
             )
 

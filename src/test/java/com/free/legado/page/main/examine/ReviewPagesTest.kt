@@ -49,6 +49,10 @@ class ReviewPagesTest {
         MailRefreshListener(fragment).onLoadMore(fragment.binding.refreshLayout)
         assertEquals(10, fragment.recommendAdapter.itemCount)
         assertEquals(fragment.likeData.subList(5, 10), fragment.recommendAdapter.items.drop(5))
+        // A list that ends in a part block shows that part last.
+        fragment.likeData = fragment.likeData.take(13)
+        MailRefreshListener(fragment).onLoadMore(fragment.binding.refreshLayout)
+        assertEquals(fragment.likeData.subList(10, 13), fragment.recommendAdapter.items.drop(10))
         fragment.binding.refreshLayout.autoRefresh()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(RefreshState.None, fragment.binding.refreshLayout.state)

@@ -1,5 +1,6 @@
 package com.free.legado.page.main.mail
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MailFragmentTest {
@@ -27,5 +29,12 @@ class MailFragmentTest {
         val pager: ViewPager = activity.findViewById(R.id.view_pager)
         assertTrue(pager.adapter!!.instantiateItem(pager, 0) is WomanFragment)
         assertTrue(pager.adapter!!.instantiateItem(pager, 1) is ManFragment)
+
+        // Its view built again, the kept fragment still has two pages.
+        val fragment = activity.supportFragmentManager.fragments.single()
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        assertEquals(2, fragment.requireView().findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
     }
 }

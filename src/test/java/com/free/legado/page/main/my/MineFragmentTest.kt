@@ -66,6 +66,17 @@ class MineFragmentTest {
     }
 
     @Test
+    fun theUserIsObservedOnlyWhileThePagesViewStands() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = MineFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val users = ViewModelProvider(activity)[MainViewModel::class.java].userLiveData
+        assertTrue(users.hasObservers())
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        assertFalse(users.hasObservers())
+    }
+
+    @Test
     fun aLowRatingOpensFeedbackAndAHighOneTheStore() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = MineFragment()

@@ -25,10 +25,10 @@ class MailRefreshListener(val fragment: ExamineMailFragment) : RefreshEventListe
                 return
             }
             fragment.binding.refreshLayout.finishLoadMore(0, true, false)
-            // A partial block is never appended; the call stops here once fewer than five entries
-            // remain past pageSize.
+            // Once fewer than five entries remain past pageSize, they are appended as the last block.
             if (fragment.likeData.size < fragment.pageSize + 5) {
                 fragment.binding.refreshLayout.setNoMoreData(true)
+                fragment.recommendAdapter.addData(fragment.likeData.subList(fragment.pageSize, fragment.likeData.size))
                 return
             }
             fragment.likeData.subList(
@@ -44,12 +44,12 @@ class MailRefreshListener(val fragment: ExamineMailFragment) : RefreshEventListe
             fragment.binding.refreshLayout.finishLoadMore(0, true, false)
             if (fragment.fLikeData.size < fragment.pageSize + 5) {
                 fragment.binding.refreshLayout.setNoMoreData(true)
+                fragment.recommendAdapter.addData(fragment.fLikeData.subList(fragment.pageSize, fragment.fLikeData.size))
                 return
             }
             fragment.fLikeData.subList(fragment.pageSize, fragment.pageSize + 5)
         }
-        // pageSize moves only after a full block is sliced, so the early returns leave it
-        // unchanged for the next attempt.
+        // pageSize moves only after a full block is sliced; the early returns leave it unchanged.
         fragment.pageSize += 5
         fragment.recommendAdapter.addData(nextList)
     }
