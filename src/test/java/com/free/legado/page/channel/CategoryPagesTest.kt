@@ -1,6 +1,7 @@
 package com.free.legado.page.channel
 
 import android.content.Intent
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.free.legado.R
 import com.free.legado.model.resp.AllType
@@ -27,6 +28,12 @@ class CategoryPagesTest {
                 .putExtra("fragment", SearchFragment::class.java.name)).setup().get()
         val fragment = host.supportFragmentManager.fragments.single() as SearchFragment
         waitUntil("the page's data") { fragment.adapter.data.size == 4 }
+        // Its view built again, the page shows each category once.
+        host.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        host.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        waitUntil("the page's data") { fragment.viewModel.loadState.value == 3 }
+        assertEquals(4, fragment.adapter.data.size)
         val first = fragment.adapter.data[0].obj as AllType
         fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val opened = shadowOf(host).nextStartedActivity
@@ -47,5 +54,17 @@ class CategoryPagesTest {
         waitUntil("the page's data") { controller.get().viewModel.loadingState.value == 3 }
         assertEquals(20, controller.get().adapter.data.size)
         assertEquals(1, controller.get().viewModel.currentPage)
+    }
+
+    @Test
+    fun aFailedFirstPageShowsTheErrorViewWhoseTapLoadsAgain() {
+        LocalServer.stop()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChannelInfoActivity::class.java).putExtra("bookTypeId", 1L)
+        val activity = Robolectric.buildActivity(ChannelInfoActivity::class.java, intent).setup().get()
+        waitUntil("the failed load") { activity.viewModel.loadingState.value == 4 }
+        LocalServer.ensureRunning()
+        activity.adapter.emptyLayout!!.getChildAt(0).performClick()
+        waitUntil("the page's data") { activity.viewModel.loadingState.value == 3 }
+        assertEquals(20, activity.adapter.data.size)
     }
 }
