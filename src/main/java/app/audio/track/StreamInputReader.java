@@ -345,8 +345,9 @@ public final class StreamInputReader implements fi.iki.elonen.a_2, OutputTarget,
             file.write(buffer, 0, buffered);
 
             // The temp file is committed only for a full download whose file length matches the
-            // expected end. Success is reported either way.
-            if(((Downloader)this.target).job.isFullDownload() && expectedEnd == ((Downloader)this.target).tempFile.length()) {
+            // expected end, or whose body had no length and so ends with its stream. Success is
+            // reported either way.
+            if(((Downloader)this.target).job.isFullDownload() && (expectedEnd == ((Downloader)this.target).tempFile.length() || body.pA() < 0L)) {
                 Downloader.commit(((Downloader)this.target));
             }
 

@@ -64,10 +64,10 @@ class StreamInputReaderTest {
         assertEquals(9L, reader.offset)
     }
 
-    /** Streams [data] as a response body of [length] (-1: unknown) into [target]'s temp file at [offset]; the listener's calls. */
-    private fun download(target: File, offset: Long, length: Long, data: ByteArray): List<String> {
+    /** Streams [data] as a response body of [length] (-1: unknown) into [target]'s temp file at [offset], as a full download if [full]; the listener's calls. */
+    private fun download(target: File, offset: Long, length: Long, data: ByteArray, full: Boolean = false): List<String> {
         val job = object : DownloadJob {
-            override fun isFullDownload() = false
+            override fun isFullDownload() = full
             override fun onProgress() {}
             override fun finishRequest() {}
             override fun finish() {}
@@ -105,6 +105,10 @@ class StreamInputReaderTest {
         val whole = File(folder, "whole")
         assertEquals(listOf("success"), download(whole, 0L, -1L, data))
         assertArrayEquals(data, File(folder, "whole.temp").readBytes())
+        // A full download of a body without a length ends in the target file.
+        val file = File(folder, "file")
+        assertEquals(listOf("success"), download(file, 0L, -1L, data, full = true))
+        assertArrayEquals(data, file.readBytes())
 
         // A range written 4 GiB in: the file is sparse before it.
         val far = File(folder, "far")
