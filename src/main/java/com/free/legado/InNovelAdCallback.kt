@@ -1,6 +1,7 @@
 /*
  * Handles the interstitial's full-screen events: after dismissal it drops the shown ad, posts the
- * "showAd" event and starts loading a new ad, and after a failed show it drops the ad so the next attempt reloads.
+ * "showAd" event and starts loading a new ad, and after a failed show it drops the ad so the next
+ * attempt reloads.
  */
 package com.free.legado
 
