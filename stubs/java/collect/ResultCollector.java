@@ -4,8 +4,8 @@
  */
 package collect;
 
-import app.dispatch3.CallNode;
-import app.dispatch3.DispatchHandler;
+import app.dispatch.CallNode;
+import app.dispatch.DispatchHandler;
 import dispatch.Dispatcher;
 import java.util.Collections;
 import java.util.List;

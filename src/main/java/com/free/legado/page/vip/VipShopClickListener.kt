@@ -12,7 +12,7 @@ import com.android.billingclient.api.m_2
 import com.free.legado.R
 import com.free.legado.page.login.LoginActivity
 import com.free.legado.sql.appDb
-import app.tasks2.TaskRunnable
+import app.tasks.TaskRunnable
 
 /**
  * 点击事件

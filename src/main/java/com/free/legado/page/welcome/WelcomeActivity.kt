@@ -6,7 +6,7 @@ package com.free.legado.page.welcome
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.dispatch2.SwitchSupplier
+import app.dispatch.SwitchSupplier
 import com.free.legado.databinding.ActivityWelcomeBinding
 import com.free.legado.page.main.MainActivity
 

@@ -1,5 +1,5 @@
 /* Stand-in: a block HTML tag in the tag tree: its parent and its children (null until one is added). */
-package app.dispatch3;
+package app.dispatch;
 
 import java.util.ArrayList;
 import java.util.Map;

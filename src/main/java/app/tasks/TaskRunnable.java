@@ -7,7 +7,7 @@
  * surface of a SphericalGLSurfaceView; the target and argument must match the code or the casts
  * throw ClassCastException.
  */
-package app.tasks2;
+package app.tasks;
 
 import app.analytics.PlaybackAnalytics;
 import app.analytics.PlaybackEventTime;

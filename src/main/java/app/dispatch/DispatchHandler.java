@@ -2,7 +2,7 @@
  * Base for handlers of named dispatch items, with a recursive walk that hands completed call nodes
  * to the handlers a dispatcher looks up by name.
  */
-package app.dispatch3;
+package app.dispatch;
 
 import j$.util.DesugarCollections;
 

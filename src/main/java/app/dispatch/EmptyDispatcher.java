@@ -2,7 +2,7 @@
  * Dispatcher with no handlers: every lookup returns null, and dispatch only discards the pending
  * items and resets the current node to an empty root, collecting nothing.
  */
-package app.dispatch3;
+package app.dispatch;
 
 import java.util.Collections;
 

@@ -1,5 +1,5 @@
 /* Stand-in: an inline HTML tag. */
-package app.dispatch3;
+package app.dispatch;
 
 import java.util.Map;
 

@@ -4,7 +4,7 @@
  * handled before the pending list is cleared. The call tree is climbed to its topmost ancestor
  * before collecting, so a current node deep in the tree still yields everything from the root.
  */
-package app.dispatch3;
+package app.dispatch;
 
 import j$.util.DesugarCollections;
 

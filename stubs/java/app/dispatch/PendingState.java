@@ -1,5 +1,5 @@
 /* Stand-in: the HTML parser's pending state: the inline tags seen and the current block. */
-package app.dispatch3;
+package app.dispatch;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,5 +1,5 @@
 /* Stand-in: a parsed HTML tag: its name, start, attributes, and end (-1 while still open). */
-package app.dispatch3;
+package app.dispatch;
 
 import java.util.Map;
 

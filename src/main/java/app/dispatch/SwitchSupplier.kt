@@ -8,7 +8,7 @@
  * call recomputes its value. The caller must pair each target with its matching kind, or the cast
  * fails with ClassCastException.
  */
-package app.dispatch2
+package app.dispatch
 
 import annotated.Annotated
 import annotations.AnnotationDefaults
