@@ -148,7 +148,7 @@ public final class CacheWriteFuture implements RunnableFuture {
             dataSource = writer.dataSource;
             long resolvedLength = -1L;
             boolean opened = false;
-            // The bounded open limits the read to the gap. If it throws, e.d is called on the
+            // The bounded open limits the read to the gap. If it throws, e.closeQuietly is called on the
             // source and the unbounded open below is tried instead.
             if (missingLength != -1L) {
                 DataSpecBuilder builder = baseSpec.buildUpon();
@@ -159,7 +159,7 @@ public final class CacheWriteFuture implements RunnableFuture {
                     resolvedLength = dataSource.open(boundedSpec);
                     opened = true;
                 } catch (IOException ioException) {
-                    e.d(dataSource);
+                    e.closeQuietly(dataSource);
                     resolvedLength = -1L;
                 }
             }
@@ -174,11 +174,11 @@ public final class CacheWriteFuture implements RunnableFuture {
                 DataSpec unboundedSpec = builder.build();
 
                 try {
-                    // A failure on the unbounded open is not retried: e.d is called on the source
+                    // A failure on the unbounded open is not retried: e.closeQuietly is called on the source
                     // and the exception leaves doWork, where run stores it.
                     resolvedLength = dataSource.open(unboundedSpec);
                 } catch (IOException ioException) {
-                    e.d(dataSource);
+                    e.closeQuietly(dataSource);
                     throw ioException;
                 }
             }
@@ -221,7 +221,7 @@ public final class CacheWriteFuture implements RunnableFuture {
                     }
                 }
             } catch (IOException ioException) {
-                // A read failure leaves the loop: e.d is then called on the source and the
+                // A read failure leaves the loop: e.closeQuietly is then called on the source and the
                 // exception is rethrown. A block that succeeds ends with close() instead.
                 failure = ioException;
                 break;
@@ -231,7 +231,7 @@ public final class CacheWriteFuture implements RunnableFuture {
             // cache again from there.
             writer.nextPosition = readPosition + bytesRead;
         }
-        e.d(dataSource);
+        e.closeQuietly(dataSource);
         throw failure;
     }
 

@@ -59,10 +59,10 @@ public final class PermissionSettingsAction implements Supplier {
                     p_2.E(permissionActivity, e.getLocalizedMessage());
 
                     // The next queued dialog is shown only when a result handler is registered in
-                    // e.a and e.b_3 is set; DialogQueue's static initializer assigns e.b_3. The
-                    // activity finishes either way.
-                    if (com.bumptech.glide.e.a != null) {
-                        if (com.bumptech.glide.e.b_3 != null) {
+                    // e.currentRequest and e.dialogQueue is set; DialogQueue's static initializer
+                    // assigns e.dialogQueue. The activity finishes either way.
+                    if (com.bumptech.glide.e.currentRequest != null) {
+                        if (com.bumptech.glide.e.dialogQueue != null) {
                             DialogQueue.showNextDialog();
                         }
                     }

@@ -3,8 +3,9 @@
  * building and lenient %s formatting, argument guards, binomial counting, rebuilding of reflection
  * descriptors, replace-rule parsing from JSON, proxy detection, prefix rewriting of names, ad
  * request tagging and starting a coroutine. The helpers keep no shared state; the two volatile
- * fields are only declared here. Most helpers stand alone, but p runs o on every array element, m
- * calls e many times, and l calls itself on each superclass it finds.
+ * fields are only declared here. Most helpers stand alone, but parseReplaceRules runs
+ * parseReplaceRule on every array element, rssValue calls binomial many times, and
+ * parentJavaStaticClassScope calls itself on each superclass it finds.
  */
 package com.bumptech.glide
 
@@ -56,15 +57,15 @@ abstract class e {
          */
         @JvmField
         @Volatile
-        var a: Holder? = null
+        var currentRequest: Holder? = null
 
         /**
-         * Follows the same visibility rule as a: volatile, and null until something outside these
+         * Follows the same visibility rule as currentRequest: volatile, and null until something outside these
          * helpers sets it.
          */
         @JvmField
         @Volatile
-        var b_3: Factory? = null
+        var dialogQueue: Factory? = null
 
         /**
          * Appends obj in priority order. A formatter, when given, always wins, even for a null
@@ -72,7 +73,7 @@ abstract class e {
          * null. A Char goes in as a single character, and any other value goes through toString.
          */
         @JvmStatic
-        fun a(
+        fun appendElement(
             stringBuilder: StringBuilder,
             obj: Any?,
             textFormatter: ((Any?) -> CharSequence?)?
@@ -92,7 +93,7 @@ abstract class e {
 
         @JvmStatic
         @Throws(ParserException::class)
-        fun b(message: String?, condition: Boolean) {
+        fun checkContainerInput(message: String?, condition: Boolean) {
             if (!condition) {
                 throw ParserException.createForMalformedContainer(message, null)
             }
@@ -103,7 +104,7 @@ abstract class e {
          * unchecked exceptions and errors throw IllegalArgumentException naming the value.
          */
         @JvmStatic
-        fun c(t: Throwable?) {
+        fun requireCheckedException(t: Throwable?) {
             val checked = t != null && t !is RuntimeException && t !is Error
             val message = "Not a checked exception: $t"
             if (!checked) {
@@ -112,7 +113,7 @@ abstract class e {
         }
 
         @JvmStatic
-        fun d(closeable: Resource?) {
+        fun closeQuietly(closeable: Resource?) {
             try {
                 closeable?.close()
             } catch (unused: IOException) {
@@ -121,7 +122,7 @@ abstract class e {
 
         // Simple implementation of binomial coefficient (n, k)
         @JvmStatic
-        fun e(a: Int, b: Int): Int {
+        fun binomial(a: Int, b: Int): Int {
             var n = a
             var k = b
             // After the swap, smaller is min(b, a - b) and k is the other part, so the first loop
@@ -137,7 +138,7 @@ abstract class e {
 
             // Each step multiplies by the next top factor and divides by the next i, so after j
             // steps c is a product of j consecutive integers over j!, which divides exactly.
-            // Example e(5, 2): smaller 2 and k 3; n 5 gives c 5, n 4 gives 20 / 2 = 10, and n 3
+            // Example binomial(5, 2): smaller 2 and k 3; n 5 gives c 5, n 4 gives 20 / 2 = 10, and n 3
             // stops the loop with 10. Every product c * n must fit in an Int.
             while (n > k) {
                 c *= n
@@ -156,7 +157,7 @@ abstract class e {
         }
 
         @JvmStatic
-        fun f(a: Int, b: Int) {
+        fun checkToIndex(a: Int, b: Int) {
             val toIndex = a
             val size = b
             if (toIndex > size) {
@@ -172,7 +173,7 @@ abstract class e {
          * type or null is passed.
          */
         @JvmStatic
-        fun g(
+        fun copyValueParameters(
             types: List<kotlin.reflect.jvm.internal.impl.types.v_2>,
             oldValueParameters: List<x0_2>,
             owner: v_2
@@ -202,12 +203,12 @@ abstract class e {
         }
 
         @JvmStatic
-        fun i(annotations: Array<Annotation>, fqName: gd.c_2): oc.e? {
+        fun findAnnotation(annotations: Array<Annotation>, fqName: gd.c_2): oc.e? {
             return annotations.firstOrNull { oc.d.a(it.getAnnotationClass().getJavaClassOf()).a() == fqName }?.let { oc.e(it) }
         }
 
         @JvmStatic
-        fun j(signature: kf.b): t_2 {
+        fun memberSignatureOf(signature: kf.b): t_2 {
             return when (signature) {
                 is fd.e -> t_2(signature.c + signature.d)
                 is fd.d -> t_2(signature.c + '#'.toString() + signature.d)
@@ -216,12 +217,12 @@ abstract class e {
         }
 
         @JvmStatic
-        fun k(annotations: Array<Annotation>): ArrayList<oc.e> {
+        fun wrapAnnotations(annotations: Array<Annotation>): ArrayList<oc.e> {
             return annotations.mapTo(ArrayList<oc.e>(annotations.size)) { oc.e(it) }
         }
 
         @JvmStatic
-        fun l(descriptor: ic.f_2): e0_2? {
+        fun parentJavaStaticClassScope(descriptor: ic.f_2): e0_2? {
             // static read, value unused
             md.d.a
             val firstSuperClass = descriptor.g().E().c()
@@ -236,12 +237,12 @@ abstract class e {
                 } ?: return null
 
             val classDescriptor = firstSuperClass.m0()
-            return classDescriptor as? e0_2 ?: l(firstSuperClass)
+            return classDescriptor as? e0_2 ?: parentJavaStaticClassScope(firstSuperClass)
         }
 
         // Combinatorial count over the element values, built from binomial coefficients
         @JvmStatic
-        fun m(values: IntArray, limit: Int, strict: Boolean): Int {
+        fun rssValue(values: IntArray, limit: Int, strict: Boolean): Int {
             // n starts as the sum of all elements and shrinks as each element is processed; for
             // example, values [2, 1] start n at 3.
             var n = values.sum()
@@ -250,7 +251,7 @@ abstract class e {
             var total = 0
             var k = 0
             // The last element is never iterated, so an empty or one-element array returns 0. This
-            // bound also keeps the second argument of every e call at 0 or above.
+            // bound also keeps the second argument of every binomial call at 0 or above.
             while (k < values.size - 1) {
                 // Bit k is set on entering an element and cleared after each inner step, so within
                 // an element total is nonzero only at current 1, and the strict correction starts
@@ -258,25 +259,25 @@ abstract class e {
                 // which keeps the correction off for every later element.
                 total = total or (1 shl k)
                 var current = 1
-                // Trace [2, 1] with limit 5, not strict: current 1 adds e(1, 0) = 1. Nothing is
+                // Trace [2, 1] with limit 5, not strict: current 1 adds binomial(1, 0) = 1. Nothing is
                 // subtracted, because only one element remains and 2 is not above 5, so the result
                 // is 1.
                 while (current < values[k]) {
-                    sets += e(n - current - 1, values.size - k - 2)
+                    sets += binomial(n - current - 1, values.size - k - 2)
                     if (strict) {
                         if (total == 0 && n - current - (values.size - k - 1) >= values.size - k - 1) {
-                            sets -= e(n - current - (values.size - k), values.size - k - 2)
+                            sets -= binomial(n - current - (values.size - k), values.size - k - 2)
                         }
                     }
                     // With at least two elements after k, subtracts the remaining count times the
-                    // sum of e(n - current - r - 1, size - k - 3) over r from n - current - (size
+                    // sum of binomial(n - current - r - 1, size - k - 3) over r from n - current - (size
                     // - k - 2) down to limit + 1. With one left, it subtracts 1 when n - current
                     // exceeds limit.
                     if (values.size - k - 1 > 1) {
                         var rippleSets = 0
                         var r = n - current - (values.size - k - 2)
                         while (r > limit) {
-                            rippleSets += e(n - current - r - 1, values.size - k - 3)
+                            rippleSets += binomial(n - current - r - 1, values.size - k - 3)
                             r -= 1
                         }
                         sets -= (values.size - k - 1) * rippleSets
@@ -295,7 +296,7 @@ abstract class e {
         }
 
         @JvmStatic
-        fun o(
+        fun parseReplaceRule(
             json: String
         ): Result<ReplaceRule> = runCatching {
             val gson = GsonUtils.getGson()
@@ -326,14 +327,14 @@ abstract class e {
         }
 
         @JvmStatic
-        fun p(
+        fun parseReplaceRules(
             json: String
         ): Result<ArrayList<ReplaceRule>> = runCatching {
             val ruleList = arrayListOf<ReplaceRule>()
             val list: List<Map<Any, Any?>> = JsonPathUtils.parseContext().parse(json).read("$")
             for (map in list) {
                 val ruleJson: String = JsonPathUtils.parseContext().parse(map).jsonString()
-                val rule = o(ruleJson).getOrThrow()
+                val rule = parseReplaceRule(ruleJson).getOrThrow()
                 if (rule.isValid) {
                     ruleList.add(rule)
                 }
@@ -342,7 +343,7 @@ abstract class e {
         }
 
         @JvmStatic
-        fun q(initialValue: ic.d?, initializer: (() -> Any?)?): z1_2 {
+        fun lazySoft(initialValue: ic.d?, initializer: (() -> Any?)?): z1_2 {
             if (initializer == null) {
                 throw IllegalArgumentException("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties.lazySoft must not be null")
             }
@@ -350,7 +351,7 @@ abstract class e {
         }
 
         @JvmStatic
-        fun r(template: String, vararg args: Any?): String {
+        fun lenientFormat(template: String, vararg args: Any?): String {
             // the arguments are replaced in place by their string forms
             @Suppress("UNCHECKED_CAST")
             val argsList = args as Array<Any?>
@@ -430,7 +431,7 @@ abstract class e {
          * @return Boolean 如果系统设置了代理则返回true，否则返回false
          */
         @JvmStatic
-        fun s(context: Context): Boolean {
+        fun hasProxy(context: Context): Boolean {
             // 检查应用是否启用了代理检查功能
             val proxyCheck = context.getBooleanPref("proxyCheck", true)
             // 如果禁用了代理检查功能，直接返回false（不检测代理）
@@ -474,7 +475,7 @@ abstract class e {
 
         // Bit 4 of flags enables stripping and decapitalizing, bit 8 discards replaceWithPrefix
         @JvmStatic
-        fun t(
+        fun propertyNameFromAccessorName(
             name: gd.f_2,
             prefix: String,
             replaceWithPrefix: String?,
@@ -552,7 +553,7 @@ abstract class e {
         }
 
         @JvmStatic
-        fun u(
+        fun setWatermark(
             request: PAGRequest,
             slotId: String?,
             adConfig: MediationAdConfiguration
@@ -582,7 +583,7 @@ abstract class e {
         }
 
         @JvmStatic
-        fun v(block: suspend Any?.() -> Any?, receiver: Any?, completion: Continuation<Any?>) {
+        fun startCoroutineCancellable(block: suspend Any?.() -> Any?, receiver: Any?, completion: Continuation<Any?>) {
             // Creates the coroutine for block with receiver and completion, adds its interceptor,
             // and passes Unit and that continuation to kotlinx.coroutines.internal.a_2.h. If any
             // of this throws, completion gets the failure first and the throwable is then rethrown

@@ -9,7 +9,7 @@ class ETest {
     @Test
     fun anUncheckedExceptionIsRefusedWithItsOwnMessage() {
         try {
-            e.c(RuntimeException("100%"))
+            e.requireCheckedException(RuntimeException("100%"))
             fail()
         } catch (refused: IllegalArgumentException) {
             assertEquals(IllegalArgumentException::class.java, refused.javaClass)

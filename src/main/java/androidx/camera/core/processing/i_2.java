@@ -1,7 +1,7 @@
 /*
  * Runs one of several argument-free tasks chosen by type. Apart from the permission branch, the
  * tasks only touch static members of other classes. The permission branch reads the shared
- * DialogQueue.current, records it in e.a, and then either completes it, advances the queue, or
+ * DialogQueue.current, records it in e.currentRequest, and then either completes it, advances the queue, or
  * starts PermissionActivity from the application context with extras describing the request.
  */
 package androidx.camera.core.processing;
@@ -43,16 +43,16 @@ public final class i_2 implements Runnable {
                 ResultHandler request = DialogQueue.current;
                 // With no current request, nothing happens.
                 if (request != null) {
-                    e.a = request;
+                    e.currentRequest = request;
                     String[] permissions = request.getPermissions();
                     String rationale = request.rationale;
                     // A request without permissions is completed at once and no screen opens. A
                     // request with permissions but no rationale launches nothing here, and it
-                    // advances the queue only when e.b_3 is set.
+                    // advances the queue only when e.dialogQueue is set.
                     if (permissions == null) {
                         request.complete();
                     } else if (rationale == null) {
-                        if (e.b_3 != null) {
+                        if (e.dialogQueue != null) {
                             DialogQueue.showNextDialog();
                         }
                     } else {

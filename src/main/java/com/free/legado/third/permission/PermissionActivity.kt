@@ -1,5 +1,5 @@
 /*
- * The permission screen, started for the request DialogQueue shows (e.a holds it). It shows the
+ * The permission screen, started for the request DialogQueue shows (e.currentRequest holds it). It shows the
  * request's rationale; its OK runs the request's kind: 1 asks the system for the permissions
  * (DeferredAction kind 0), 2 opens the app's settings page, 3 all-files access, 4 the app's
  * notification settings, 5 the battery-optimisation exemption (PermissionSettingsAction 0 to 3).
@@ -25,7 +25,7 @@ class PermissionActivity : AppCompatActivity() {
 
     @JvmField
     val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        com.bumptech.glide.e.a?.onSettingActivityResult()
+        com.bumptech.glide.e.currentRequest?.onSettingActivityResult()
         finish()
     }
 
@@ -54,7 +54,7 @@ class PermissionActivity : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         @Suppress("UNCHECKED_CAST")
-        com.bumptech.glide.e.a?.onRequestPermissionsResult(permissions as Array<String>, grantResults)
+        com.bumptech.glide.e.currentRequest?.onRequestPermissionsResult(permissions as Array<String>, grantResults)
         finish()
     }
 
