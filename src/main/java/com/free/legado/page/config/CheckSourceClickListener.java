@@ -10,8 +10,6 @@ import android.view.View;
 
 import com.free.legado.databinding.DialogCheckSourceConfigBinding;
 
-import kotlin.reflect.KProperty;
-
 public final class CheckSourceClickListener implements View.OnClickListener {
     public final int variant;
     public final DialogCheckSourceConfigBinding binding;
@@ -26,7 +24,6 @@ public final class CheckSourceClickListener implements View.OnClickListener {
         DialogCheckSourceConfigBinding dialogCheckSourceConfigBinding = this.binding;
         switch (this.variant) {
             case 0: {
-                KProperty[] delegatedProperties = CheckSourceConfig.$$delegatedProperties;
                 // A checkbox has already toggled when onClick runs, so this sees the new state. If
                 // both boxes now read unchecked, secondary is set back to checked, so the pair
                 // never ends with both off.
@@ -37,7 +34,6 @@ public final class CheckSourceClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                KProperty[] delegatedProperties = CheckSourceConfig.$$delegatedProperties;
                 // This applies the same rule but restores primary instead.
                 if (!dialogCheckSourceConfigBinding.primaryCheckBox.isChecked() && !dialogCheckSourceConfigBinding.secondaryCheckBox.isChecked()) {
                     dialogCheckSourceConfigBinding.primaryCheckBox.setChecked(true);
@@ -46,7 +42,6 @@ public final class CheckSourceClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                KProperty[] delegatedProperties = CheckSourceConfig.$$delegatedProperties;
                 // Unchecking outer clears and disables both lower boxes, so inner can't stay
                 // checked under an unchecked outer.
                 if (!dialogCheckSourceConfigBinding.outerCheckBox.isChecked()) {
@@ -62,7 +57,6 @@ public final class CheckSourceClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                KProperty[] delegatedProperties = CheckSourceConfig.$$delegatedProperties;
                 // This applies the same rule one level down: an unchecked middle clears and
                 // disables inner.
                 if (!dialogCheckSourceConfigBinding.middleCheckBox.isChecked()) {

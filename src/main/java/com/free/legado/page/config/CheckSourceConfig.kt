@@ -14,7 +14,6 @@ import androidx.fragment.app.DialogFragment
 import com.free.legado.databinding.DialogCheckSourceConfigBinding
 import com.free.legado.model.CheckSource
 import com.free.legado.page.book.toc.ClickHandler
-import kotlin.reflect.KProperty
 
 class CheckSourceConfig : DialogFragment() {
 
@@ -46,10 +45,5 @@ class CheckSourceConfig : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.window?.setLayout((resources.displayMetrics.widthPixels * 0.9).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
-    }
-
-    companion object {
-        @JvmField
-        val `$$delegatedProperties`: Array<KProperty<*>> = arrayOf(CheckSourceConfig::binding)
     }
 }

@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.free.legado.model.BookCover;
 
-import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 public final class CoverRuleClickListener implements View.OnClickListener {
@@ -28,12 +27,10 @@ public final class CoverRuleClickListener implements View.OnClickListener {
         CoverRuleConfigDialog coverRuleConfigDialog = this.dialog;
         switch (this.variant) {
             case 0: {
-                KProperty[] delegatedProperties = CoverRuleConfigDialog.$$delegatedProperties;
                 coverRuleConfigDialog.dismissAllowingStateLoss();
                 break;
             }
             case 1: {
-                KProperty[] delegatedProperties = CoverRuleConfigDialog.$$delegatedProperties;
                 boolean enabled = coverRuleConfigDialog.getBinding().enableCheckBox.isChecked();
                 Editable text = coverRuleConfigDialog.getBinding().searchUrlEdit.getText();
                 // A null Editable becomes a null string, which the check below treats like a blank
@@ -58,7 +55,6 @@ public final class CoverRuleClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                KProperty[] delegatedProperties = CoverRuleConfigDialog.$$delegatedProperties;
                 BookCover bookCover = BookCover.INSTANCE;
                 bookCover.delCoverRule();
                 coverRuleConfigDialog.dismissAllowingStateLoss();

@@ -12,7 +12,6 @@ import com.free.legado.R
 import com.free.legado.base.BaseDialogFragment
 import com.free.legado.databinding.DialogCoverRuleConfigBinding
 import com.google.gson.Gson
-import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 
 class CoverRuleConfigDialog : BaseDialogFragment(R.layout.dialog_cover_rule_config) {
@@ -30,11 +29,6 @@ class CoverRuleConfigDialog : BaseDialogFragment(R.layout.dialog_cover_rule_conf
     override fun onStart() {
         super.onStart()
         dialog?.window?.setLayout((resources.displayMetrics.widthPixels * 0.9).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
-    }
-
-    companion object {
-        @JvmField
-        val `$$delegatedProperties`: Array<KProperty<*>> = arrayOf(CoverRuleConfigDialog::binding)
     }
 }
 

@@ -16,8 +16,4 @@ class HandleFileActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView((LazyBindingFactory(this, 3).invoke() as ActivityTranslucenceBinding).root)
     }
-
-    companion object {
-        const val REQUEST_CODE = 0
-    }
 }

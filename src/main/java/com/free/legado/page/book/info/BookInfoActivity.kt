@@ -96,8 +96,4 @@ class BookInfoActivity : VMBaseActivity<ActivityBookInfo2Binding, BookInfoViewMo
             .setCancelable(false)
             .show()
     }
-
-    companion object {
-        const val REQUEST_CODE = 0
-    }
 }

@@ -106,8 +106,4 @@ class BookInfoActivityCopy : VMBaseActivity<ActivityBookInfoBinding, BookInfoVie
             .setCancelable(false)
             .show()
     }
-
-    companion object {
-        const val REQUEST_CODE = 0
-    }
 }

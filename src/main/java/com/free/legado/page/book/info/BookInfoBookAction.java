@@ -28,17 +28,14 @@ public final class BookInfoBookAction implements a_2 {
         BookInfoActivity bookInfoActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = BookInfoActivity.REQUEST_CODE;
                 // Code 2 falls to the default branch, so the queued step calls loadBook instead of
                 // enqueuing again.
                 bookInfoActivity.viewModel().enqueue(new BookInfoBookAction(bookInfoActivity, book, 2));
                 return unit;
             case 1:
-                int i3 = BookInfoActivity.REQUEST_CODE;
                 bookInfoActivity.loadBook(book);
                 return unit;
             default:
-                int i4 = BookInfoActivity.REQUEST_CODE;
                 bookInfoActivity.loadBook(book);
                 return unit;
         }

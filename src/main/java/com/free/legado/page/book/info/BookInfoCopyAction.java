@@ -24,25 +24,20 @@ public final class BookInfoCopyAction implements a_2 {
         BookInfoActivityCopy bookInfoActivityCopy = this.copyActivity;
         switch (i) {
             case 0:
-                int i2 = BookInfoActivityCopy.REQUEST_CODE;
                 bookInfoActivityCopy.reload();
                 return unit;
             case 1:
-                int i3 = BookInfoActivityCopy.REQUEST_CODE;
                 // The re-entry code decides the queued branch. Code 2 reaches syncCopy; a 3 here
                 // would reload and a 5 would finish the activity.
                 bookInfoActivityCopy.viewModel().enqueue(new BookInfoCopyAction(bookInfoActivityCopy, 2));
                 return unit;
             case 2:
-                int i4 = BookInfoActivityCopy.REQUEST_CODE;
                 bookInfoActivityCopy.syncCopy();
                 return unit;
             case 3:
-                int i5 = BookInfoActivityCopy.REQUEST_CODE;
                 bookInfoActivityCopy.reload();
                 return unit;
             default:
-                int i6 = BookInfoActivityCopy.REQUEST_CODE;
                 bookInfoActivityCopy.finish();
                 return unit;
         }

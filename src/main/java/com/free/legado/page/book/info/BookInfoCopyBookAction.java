@@ -28,17 +28,14 @@ public final class BookInfoCopyBookAction implements a_2 {
         BookInfoActivityCopy bookInfoActivityCopy = this.copyActivity;
         switch (i) {
             case 0:
-                int i2 = BookInfoActivityCopy.REQUEST_CODE;
                 // The queued instance keeps the same book reference. Its code 2 hits the default
                 // branch, so this one extra step ends in loadBook.
                 bookInfoActivityCopy.viewModel().enqueue(new BookInfoCopyBookAction(bookInfoActivityCopy, book, 2));
                 return unit;
             case 1:
-                int i3 = BookInfoActivityCopy.REQUEST_CODE;
                 bookInfoActivityCopy.loadBook(book);
                 return unit;
             default:
-                int i4 = BookInfoActivityCopy.REQUEST_CODE;
                 bookInfoActivityCopy.loadBook(book);
                 return unit;
         }

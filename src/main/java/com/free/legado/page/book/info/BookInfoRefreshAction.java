@@ -24,15 +24,12 @@ public final class BookInfoRefreshAction implements a_2 {
         BookInfoActivity bookInfoActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = BookInfoActivity.REQUEST_CODE;
                 bookInfoActivity.reload();
                 return unit;
             case 1:
-                int i3 = BookInfoActivity.REQUEST_CODE;
                 bookInfoActivity.reload();
                 return unit;
             default:
-                int i4 = BookInfoActivity.REQUEST_CODE;
                 bookInfoActivity.finish();
                 return unit;
         }

@@ -20,13 +20,11 @@ public final class ChapterNavClickListener implements View.OnClickListener {
         int i = this.action;
         switch (i) {
             case 0:
-                int i2 = ReadMenu.REQUEST_CODE;
                 // Codes 0 and 2 make the same call, as do codes 1 and 3. A listener built with
                 // either code of a pair therefore behaves identically.
                 ReadBook.INSTANCE.moveToPrevChapter(true, false);
                 return;
             case 1:
-                int i3 = ReadMenu.REQUEST_CODE;
                 ReadBook.INSTANCE.moveToNextChapter(true);
                 return;
             case 2:

@@ -5,7 +5,6 @@
  */
 package com.free.legado.page.book.read;
 
-import com.free.legado.page.document.HandleFileActivity;
 import jb.t_2;
 import ub.a_2;
 
@@ -30,7 +29,6 @@ public final class NullableActionInvoker implements a_2 {
                 }
                 return unit;
             default:
-                int i2 = HandleFileActivity.REQUEST_CODE;
                 if (supplier != null) {
                     supplier.invoke();
                 }

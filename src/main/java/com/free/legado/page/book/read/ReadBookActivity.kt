@@ -183,8 +183,6 @@ class ReadBookActivity : BaseReadBookActivity(), ReadView.CallBack, ReadBook.Cal
     }
 
     companion object {
-        const val REQUEST_CODE = 0
-
         /** One page on from the shown one, the given way. */
         @JvmStatic
         fun turnPage(activity: ReadBookActivity, direction: a_2) {

@@ -28,7 +28,6 @@ public final class ReadBookCoroutineLauncher implements a_2 {
 
     @Override
     public final Object invoke() {
-        int i = ReadBookActivity.REQUEST_CODE;
         ReadBookActivity readBookActivity = this.activity;
         z.t(readBookActivity, null, null, new ReadBookChapterTask(readBookActivity, this.startChapter, this.startPage, this.endChapter, this.endPage, null), 3);
         return t_2.a;

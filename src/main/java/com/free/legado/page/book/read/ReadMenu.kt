@@ -57,8 +57,6 @@ class ReadMenu(context: Context, attrs: AttributeSet?) : FrameLayout(context, at
     }
 
     companion object {
-        const val REQUEST_CODE = 0
-
         /** Where the brightness is stored: apart for the night theme. */
         fun brightnessKey(): String = if (ChineseConverterConfig.isNightTheme()) "nightBrightness" else "brightness"
 

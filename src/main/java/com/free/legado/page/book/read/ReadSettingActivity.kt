@@ -32,8 +32,6 @@ class ReadSettingActivity : BaseActivity<ActivityReadSettingBinding>() {
     }
 
     companion object {
-        const val REQUEST_CODE = 0
-
         /** Each switch's value before it is first set. */
         val defaults = mapOf("volumeKeyPage" to true, "autoChangeSource" to false, "selectText" to true)
 

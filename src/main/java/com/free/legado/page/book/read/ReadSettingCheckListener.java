@@ -24,15 +24,12 @@ public final class ReadSettingCheckListener implements CompoundButton.OnCheckedC
         ReadSettingActivity readSettingActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = ReadSettingActivity.REQUEST_CODE;
                 PrefUtils.putBoolean(readSettingActivity, "volumeKeyPage", z);
                 return;
             case 1:
-                int i2 = ReadSettingActivity.REQUEST_CODE;
                 PrefUtils.putBoolean(readSettingActivity, "autoChangeSource", z);
                 return;
             default:
-                int i3 = ReadSettingActivity.REQUEST_CODE;
                 PrefUtils.putBoolean(readSettingActivity, "selectText", z);
                 // Reads the stored value back instead of posting z directly, so selectText
                 // observers get what the preferences hold, defaulting to false.

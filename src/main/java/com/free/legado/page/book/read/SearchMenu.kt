@@ -63,8 +63,6 @@ class SearchMenu(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     }
 
     companion object {
-        const val REQUEST_CODE = 0
-
         @JvmStatic
         fun doFindNext(menu: SearchMenu) {
             if (menu.index < menu.results.lastIndex) menu.goTo(menu.index + 1)

@@ -23,17 +23,14 @@ public final class SearchMenuClickListener implements View.OnClickListener {
         SearchMenu searchMenu = this.menu;
         switch (i) {
             case 0:
-                int i2 = SearchMenu.REQUEST_CODE;
                 searchMenu.setActionRunner(new SearchMenuActionRunner(searchMenu, 0));
                 return;
             case 1:
-                int i3 = SearchMenu.REQUEST_CODE;
                 // Click code 1 maps to runner code 2, the doClear branch, and click code 2 maps to
                 // runner code 1, doFindPrev. Swapping these numbers swaps what the two buttons do.
                 searchMenu.setActionRunner(new SearchMenuActionRunner(searchMenu, 2));
                 return;
             case 2:
-                int i4 = SearchMenu.REQUEST_CODE;
                 searchMenu.setActionRunner(new SearchMenuActionRunner(searchMenu, 1));
                 return;
             case 3:
@@ -49,11 +46,9 @@ public final class SearchMenuClickListener implements View.OnClickListener {
                 SearchMenu.openSearchScope(searchMenu);
                 return;
             case 7:
-                int i5 = SearchMenu.REQUEST_CODE;
                 searchMenu.setActionRunner(null);
                 return;
             default:
-                int i6 = SearchMenu.REQUEST_CODE;
                 searchMenu.setActionRunner(null);
                 return;
         }

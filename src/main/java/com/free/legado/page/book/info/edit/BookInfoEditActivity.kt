@@ -88,8 +88,4 @@ class BookInfoEditActivity : VMBaseActivity<ActivityBookInfoEditBinding, BookInf
             finish()
         }
     }
-
-    companion object {
-        const val REQUEST_CODE = 0
-    }
 }

@@ -24,7 +24,6 @@ public final class CoverChangeClickListener implements View.OnClickListener {
         BookInfoEditActivity bookInfoEditActivity = this.activity;
         switch (this.action) {
             case 0:
-                int i = BookInfoEditActivity.REQUEST_CODE;
                 Book value = bookInfoEditActivity.viewModel().bookLiveData.getValue();
                 // While the live data holds no book, the click does nothing, because the dialog is
                 // built from that book's name and author.
