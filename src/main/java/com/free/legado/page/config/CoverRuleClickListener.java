@@ -45,8 +45,7 @@ public final class CoverRuleClickListener implements View.OnClickListener {
                     // Only the first three arguments come from the form; the five after them are
                     // null.
                     BookCover.CoverRule coverRule = new BookCover.CoverRule(enabled, searchUrl, coverRuleText, null, null, null, null, null, 248, null);
-                    BookCover bookCover = BookCover.INSTANCE;
-                    bookCover.saveCoverRule(coverRule);
+                    BookCover.INSTANCE.saveCoverRule(coverRule);
                     coverRuleConfigDialog.dismissAllowingStateLoss();
                     break;
                 } else {
@@ -55,8 +54,7 @@ public final class CoverRuleClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                BookCover bookCover = BookCover.INSTANCE;
-                bookCover.delCoverRule();
+                BookCover.INSTANCE.delCoverRule();
                 coverRuleConfigDialog.dismissAllowingStateLoss();
                 break;
             }

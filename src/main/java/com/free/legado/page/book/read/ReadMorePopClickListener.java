@@ -53,7 +53,6 @@ public final class ReadMorePopClickListener implements View.OnClickListener {
                     // A local book goes through BookManager.updateBook before its chapter list is
                     // reloaded; other books reload directly.
                     if (BookStateCheck.isLocalBook(book)) {
-                        BookManager bookManager = BookManager.INSTANCE;
                         BookManager.updateBook(book);
                     }
                     readBookActivity2.loadChapterList(book);

@@ -14,7 +14,6 @@ class TypeLoadCoroutine(private val viewModel: TypeViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         cn.hutool.core.util.d.m(2, viewModel.stateLiveData)
         val listLiveData = viewModel.listLiveData
-        viewModel.repository
         // Unlike the channel loads, nothing from the view model is passed to the fetch.
         listLiveData.value = withContext(Dispatchers.IO) { viewModel.repository.fetchThreeBooks() }
         cn.hutool.core.util.d.m(3, viewModel.stateLiveData)
