@@ -9,6 +9,7 @@ package com.free.legado.page.main
 
 import com.free.legado.manage.book.BookStateCheck
 import com.free.legado.sql.appDb
+import com.free.legado.sql.entities.Book
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -40,9 +41,9 @@ suspend fun CoroutineScope.processPendingBooksLoop(viewModel: MainViewModel) {
                 val source = appDb.bookSourceDao.getBookSource(book.origin)
                 if (source == null) {
                     // flag the book only once when its source is gone
-                    if ((book.type and 0x10) <= 0) {
-                        // 16 equals the 0x10 bit tested above, and update persists it.
-                        BookStateCheck.setBookState(book, 16)
+                    if ((book.type and Book.TYPE_UPDATE_ERROR) <= 0) {
+                        // update persists the flag.
+                        BookStateCheck.setBookState(book, Book.TYPE_UPDATE_ERROR)
                         appDb.bookDao.update(book)
                     }
                     viewModel.pendingBookUrls.remove(book.bookUrl)

@@ -64,7 +64,7 @@ public final class ReadMorePopClickListener implements View.OnClickListener {
                 Book book2 = ReadBook.INSTANCE.getBook();
                 if (book2 != null) {
                     Intent intent = new Intent(context, BookInfoActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The info screen receives only the name and author extras, both taken from
                     // the current book.
                     intent.putExtra("name", book2.getName());
