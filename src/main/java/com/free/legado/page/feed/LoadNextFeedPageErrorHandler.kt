@@ -5,7 +5,7 @@ package com.free.legado.page.feed
 
 import kotlin.coroutines.Continuation
 
-suspend fun FeedListViewModel.loadNextFeedPageErrorHanddler(exc: Exception) {
+suspend fun FeedListViewModel.loadNextFeedPageErrorHandler(exc: Exception) {
         page--
         cn.hutool.core.util.d.m(7, loadMoreLiveData)
     }
@@ -15,5 +15,5 @@ suspend fun FeedListViewModel.loadNextFeedPageErrorHanddler(exc: Exception) {
  */
 class LoadNextFeedPageErrorHandler(private val viewModel: FeedListViewModel, continuation: Continuation<*>?) :
     suspend (Exception) -> Unit {
-    override suspend fun invoke(exc: Exception) = viewModel.loadNextFeedPageErrorHanddler(exc)
+    override suspend fun invoke(exc: Exception) = viewModel.loadNextFeedPageErrorHandler(exc)
 }
