@@ -6,7 +6,7 @@ package com.free.legado.page.main
 import com.free.legado.manage.book.BookStateCheck
 import com.free.legado.sql.entities.Book
 
-fun MainViewModel.handleCoverCleanResult(books: List<Book>) = launchInScope {
+fun MainViewModel.queueUpdatableBooks(books: List<Book>) = launchInScope {
     queueBookUrls(
         ArrayList<Book>().apply {
             books.forEach { book ->

@@ -70,7 +70,7 @@ class MainEventHandler(val activity: MainActivity, val kind: Int) :
                 if (data != null && !AppFlags.isRestricted()) {
                     // The cached source value must be a List or this cast throws; the dialog also
                     // needs that list to be non-empty and an edition status other than 0.
-                    if ((activity.viewModel.bookSourceCache.value as List<*>).isNotEmpty() && data.status != 0) {
+                    if (activity.viewModel.shelfBooks.value.isNotEmpty() && data.status != 0) {
                         val viewBind = MessageDialog(activity)
                         viewBind.setTitle(activity.getString(R.string.new_versions, data.editionCode))
                         val content = TextFormatUtils.format(data.upgradeContent)

@@ -50,7 +50,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
      * here.
      */
     val handledBookUrls = CopyOnWriteArraySet<String>()
-    val bookSourceCache = lazy { appDb.bookDao.all }
+    val shelfBooks = lazy { appDb.bookDao.all }
     val bookSources = ArrayList<BookSource>()
     val bookLiveData = MutableLiveData<Any?>()
     val chapterLiveData = MutableLiveData<Any?>()
@@ -90,7 +90,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
 
     fun cacheBooks(books: List<Book>) {
         // Runs the filtering step on the private pool rather than the scope's default dispatcher.
-        launchInScope(context = dispatcher) { handleCoverCleanResult(books) }
+        launchInScope(context = dispatcher) { queueUpdatableBooks(books) }
     }
 
     fun refreshBooks(books: List<Book>) = cacheBooks(books)

@@ -42,7 +42,7 @@ public interface BookDao {
     @Delete
     void delete(Book... books);
 
-    // Network books that can be updated, the same choice handleCoverCleanResult makes.
+    // Network books that can be updated, the same choice queueUpdatableBooks makes.
     @Query("SELECT * FROM books WHERE type & " + Book.TYPE_LOCAL + " = 0 AND canUpdate = 1")
     List<Book> getHasUpdateBooks();
 
