@@ -26,8 +26,6 @@ object CacheManager {
         File(path).listFiles()?.forEach { it.deleteRecursively() }
     }
 
-    fun setCachePath(path: String) = deleteCacheDir(path)
-
     fun getCacheSize(context: Context): String {
         val size = listOfNotNull(
             context.cacheDir, context.externalCacheDir,

@@ -37,7 +37,7 @@ class SetUpDialogCallback(val activity: SetUpActivity, val type: Int) :
                             activity,
                         )
                         if (map[0].isNullOrEmpty().not()) {
-                            CacheManager.setCachePath(activity.cacheDir.absolutePath)
+                            CacheManager.deleteCacheDir(activity.cacheDir.absolutePath)
                         }
                         // A failed size count shows "0 B" instead of skipping the label update.
                         val cacheSize = try {
