@@ -5,7 +5,7 @@
  * exception, checkClockMonotonic methods report how repeated clock reads compare, and spinLoop
  * methods run a bodyless loop.
  */
-package com.free.legado.bomgepb41;
+package com.free.legado.dummy;
 
 import java.util.Date;
 

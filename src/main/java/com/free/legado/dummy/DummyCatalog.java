@@ -4,7 +4,7 @@
  * return the moment of the call. throwFailure methods always end in an unchecked exception,
  * checkClockMonotonic methods compare repeated clock reads, and spinLoop methods only iterate.
  */
-package com.free.legado.bomgepb41;
+package com.free.legado.dummy;
 
 import java.util.Date;
 

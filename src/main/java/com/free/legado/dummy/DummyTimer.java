@@ -4,7 +4,7 @@
  * return a fresh Date, methods that always throw, clock checks that print one of three messages,
  * and empty counted loops.
  */
-package com.free.legado.bomgepb41;
+package com.free.legado.dummy;
 
 import java.util.Date;
 
