@@ -13,7 +13,7 @@ import okhttp3.ResponseBody
 
 val okHttpClient: OkHttpClient by lazy {
     OkHttpClient.Builder().sslSocketFactory(SslHelper.config.socketFactory, SslHelper.config.trustManager)
-        .hostnameVerifier(AllowAllHostnameVerifier())
+        .hostnameVerifier(PlatformHostnameVerifier())
         .addInterceptor { chain ->
             val request = chain.request()
             val userAgent = ChineseConverterConfig.userAgent

@@ -1,6 +1,6 @@
 /*
  * The TLS setup of the app's HTTP client: the platform's trusted certificates (SslConfig), with
- * host names checked by AllowAllHostnameVerifier, which hands them to the platform's check.
+ * host names checked by PlatformHostnameVerifier, which hands them to the platform's check.
  */
 package com.free.legado.manage.http
 

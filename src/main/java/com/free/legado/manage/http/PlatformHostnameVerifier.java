@@ -8,7 +8,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-public final class AllowAllHostnameVerifier implements HostnameVerifier {
+public final class PlatformHostnameVerifier implements HostnameVerifier {
     /**
      * Read once, so a later HttpsURLConnection.setDefaultHostnameVerifier call has no effect on
      * this class.
