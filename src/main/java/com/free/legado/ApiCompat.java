@@ -29,16 +29,15 @@ public abstract class ApiCompat {
     }
 
     public static NotificationChannel createAvailabilityChannel(String str) {
-        return new NotificationChannel("com.google.android.gms.availability", str, 4);
+        return new NotificationChannel("com.google.android.gms.availability", str, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static NotificationChannel getAvailabilityChannel(NotificationManager notificationManager) {
         return notificationManager.getNotificationChannel("com.google.android.gms.availability");
     }
 
-    // Flag 4 registers the receiver as not exported.
     public static Intent registerNotExportedReceiver(Context context, IntentFilter intentFilter) {
-        return context.registerReceiver(null, intentFilter, 4);
+        return context.registerReceiver(null, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static Typeface.Builder newTypefaceBuilder(FileDescriptor fileDescriptor) {
@@ -70,7 +69,7 @@ public abstract class ApiCompat {
     }
 
     public static void setNotImportantForAutofill(View view) {
-        view.setImportantForAutofill(8);
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
     }
 
     public static void noOpFirst() {

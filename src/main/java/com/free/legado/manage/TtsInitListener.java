@@ -18,8 +18,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int status) {
         TtsManager self = owner;
-        // 0 is TextToSpeech.SUCCESS, and every other status takes the failure branch.
-        if (status == 0) {
+        // Every status other than SUCCESS takes the failure branch.
+        if (status == TextToSpeech.SUCCESS) {
             TextToSpeech ttsByCode = self.textToSpeech;
             if (ttsByCode != null) {
                 ttsByCode.setOnUtteranceProgressListener((TtsUtteranceListener) self.utteranceListener.getValue());
