@@ -1,17 +1,9 @@
 /*
- * Wraps any object with a header flag and reports it to a_2.
+ * Wraps any object with a header flag as a SectionEntity, whose item type is HEADER_TYPE for a
+ * header and NORMAL_TYPE otherwise.
  */
 package com.free.legado.model.resp
 
-import h2.a_2
+import com.chad.library.adapter.base.entity.SectionEntity
 
-data class ChannelSection(private val isHeader: Boolean, val obj: Any) : a_2 {
-    override fun isHeader(): Boolean {
-        return isHeader
-    }
-
-    override fun getItemType(): Int {
-        // Header sections give -99, all other items -100.
-        return if (isHeader()) -99 else -100
-    }
-}
+data class ChannelSection(override val isHeader: Boolean, val obj: Any) : SectionEntity
