@@ -32,58 +32,50 @@ public final class ActivityBookInfoBinding  implements ViewBinding {
     public final ArcView arcView;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView bgBook;
 
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout flAction;
 
     @NonNull
-    public final CoverImageView coverImageView;
+    public final CoverImageView ivCover;
 
     @NonNull
-    public final LabelsBar labelsBar;
+    public final LabelsBar lbKind;
 
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout llInfo;
 
     @NonNull
     public final ScrollView scrollView;
 
     @NonNull
     public final TitleBar titleBar;
-    /**
-     * The plain TextViews are numbered 1 to 7 and the AccentBgTextViews 1 to 3, interleaved in
-     * declaration order. The constructor takes them in that same order.
-     */
     @NonNull
-    public final TextView textView1;
+    public final TextView tvAuthor;
     @NonNull
-    public final AccentBgTextView accentBgTextView1;
+    public final AccentBgTextView tvChangeGroup;
     @NonNull
-    public final AccentBgTextView accentBgTextView2;
+    public final AccentBgTextView tvChangeSource;
     @NonNull
-    public final TextView textView2;
+    public final TextView tvGroup;
     @NonNull
-    public final ScrollTextView scrollTextView;
+    public final ScrollTextView tvIntro;
     @NonNull
-    public final TextView textView3;
+    public final TextView tvLasted;
     @NonNull
-    public final TextView textView4;
+    public final TextView tvName;
     @NonNull
-    public final TextView textView5;
+    public final TextView tvOrigin;
     @NonNull
-    public final AccentBgTextView accentBgTextView3;
+    public final AccentBgTextView tvRead;
     @NonNull
-    public final TextView textView6;
+    public final TextView tvShelf;
     @NonNull
-    public final TextView textView7;
+    public final TextView tvToc;
 
-    /**
-     * Although it is named view, this field is typed AccentBgTextView, so callers get that subtype
-     * and need no cast.
-     */
     @NonNull
-    public final AccentBgTextView view;
+    public final AccentBgTextView tvTocView;
 
     /**
      * The parameters follow field order exactly. Seven TextViews and four AccentBgTextViews share
@@ -93,47 +85,47 @@ public final class ActivityBookInfoBinding  implements ViewBinding {
     public ActivityBookInfoBinding(
             @NonNull ConstraintLayout root,
             @NonNull ArcView arcView,
-            @NonNull ImageView imageView,
-            @NonNull LinearLayout linearLayout1,
-            @NonNull CoverImageView coverImageView,
-            @NonNull LabelsBar labelsBar,
-            @NonNull LinearLayout linearLayout2,
+            @NonNull ImageView bgBook,
+            @NonNull LinearLayout flAction,
+            @NonNull CoverImageView ivCover,
+            @NonNull LabelsBar lbKind,
+            @NonNull LinearLayout llInfo,
             @NonNull ScrollView scrollView,
             @NonNull TitleBar titleBar,
-            @NonNull TextView textView1,
-            @NonNull AccentBgTextView accentBgTextView1,
-            @NonNull AccentBgTextView accentBgTextView2,
-            @NonNull TextView textView2,
-            @NonNull ScrollTextView scrollTextView,
-            @NonNull TextView textView3,
-            @NonNull TextView textView4,
-            @NonNull TextView textView5,
-            @NonNull AccentBgTextView accentBgTextView3,
-            @NonNull TextView textView6,
-            @NonNull TextView textView7,
-            @NonNull AccentBgTextView view
+            @NonNull TextView tvAuthor,
+            @NonNull AccentBgTextView tvChangeGroup,
+            @NonNull AccentBgTextView tvChangeSource,
+            @NonNull TextView tvGroup,
+            @NonNull ScrollTextView tvIntro,
+            @NonNull TextView tvLasted,
+            @NonNull TextView tvName,
+            @NonNull TextView tvOrigin,
+            @NonNull AccentBgTextView tvRead,
+            @NonNull TextView tvShelf,
+            @NonNull TextView tvToc,
+            @NonNull AccentBgTextView tvTocView
     ) {
         this.root = root;
         this.arcView = arcView;
-        this.imageView = imageView;
-        this.linearLayout1 = linearLayout1;
-        this.coverImageView = coverImageView;
-        this.labelsBar = labelsBar;
-        this.linearLayout2 = linearLayout2;
+        this.bgBook = bgBook;
+        this.flAction = flAction;
+        this.ivCover = ivCover;
+        this.lbKind = lbKind;
+        this.llInfo = llInfo;
         this.scrollView = scrollView;
         this.titleBar = titleBar;
-        this.textView1 = textView1;
-        this.accentBgTextView1 = accentBgTextView1;
-        this.accentBgTextView2 = accentBgTextView2;
-        this.textView2 = textView2;
-        this.scrollTextView = scrollTextView;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.accentBgTextView3 = accentBgTextView3;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.view = view;
+        this.tvAuthor = tvAuthor;
+        this.tvChangeGroup = tvChangeGroup;
+        this.tvChangeSource = tvChangeSource;
+        this.tvGroup = tvGroup;
+        this.tvIntro = tvIntro;
+        this.tvLasted = tvLasted;
+        this.tvName = tvName;
+        this.tvOrigin = tvOrigin;
+        this.tvRead = tvRead;
+        this.tvShelf = tvShelf;
+        this.tvToc = tvToc;
+        this.tvTocView = tvTocView;
     }
 
     @Override

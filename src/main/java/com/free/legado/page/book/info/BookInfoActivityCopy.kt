@@ -41,12 +41,12 @@ class BookInfoActivityCopy : VMBaseActivity<ActivityBookInfoBinding, BookInfoVie
             override fun onLeftClick() = finish()
             override fun onRightClick() = editVariable(0, viewModel.bookLiveData.value?.getVariable("custom"))
         })
-        binding.textView6.setOnClickListener {
+        binding.tvShelf.setOnClickListener {
             val sync = { BookInfoCopyAction(this, 1).invoke() }
             if (viewModel.inBookshelf) viewModel.delBook { sync() } else viewModel.addToBookshelf { sync() }
         }
         // The origin line sets the source's variable.
-        binding.textView5.setOnClickListener { viewModel.bookSource?.let { editVariable(1, it.variable) } }
+        binding.tvOrigin.setOnClickListener { viewModel.bookSource?.let { editVariable(1, it.variable) } }
         findViewById<View>(R.id.iv_web).setOnClickListener {
             viewModel.bookLiveData.value?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.bookUrl))) }
         }
@@ -61,14 +61,14 @@ class BookInfoActivityCopy : VMBaseActivity<ActivityBookInfoBinding, BookInfoVie
     }
 
     fun loadBook(book: Book) {
-        binding.coverImageView.load(book.coverUrl, book.name)
-        binding.textView4.text = book.name
-        binding.textView1.text = getString(R.string.info_author, book.author)
-        binding.textView5.text = getString(R.string.info_origin, book.originName ?: book.origin)
-        binding.labelsBar.setLabels(book.kind.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() })
-        binding.textView7.text = getString(R.string.info_chapter_count, book.totalChapterNum)
-        binding.textView3.text = getString(R.string.info_last_chapter, book.latestChapterTitle.orEmpty())
-        binding.scrollTextView.text = book.intro
+        binding.ivCover.load(book.coverUrl, book.name)
+        binding.tvName.text = book.name
+        binding.tvAuthor.text = getString(R.string.info_author, book.author)
+        binding.tvOrigin.text = getString(R.string.info_origin, book.originName ?: book.origin)
+        binding.lbKind.setLabels(book.kind.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() })
+        binding.tvToc.text = getString(R.string.info_chapter_count, book.totalChapterNum)
+        binding.tvLasted.text = getString(R.string.info_last_chapter, book.latestChapterTitle.orEmpty())
+        binding.tvIntro.text = book.intro
         syncCopy()
     }
 
@@ -76,8 +76,8 @@ class BookInfoActivityCopy : VMBaseActivity<ActivityBookInfoBinding, BookInfoVie
     fun syncCopy() {
         val book = viewModel.bookLiveData.value ?: return
         viewModel.inBookshelf = appDb.bookDao.getBook(book.bookUrl) != null
-        binding.textView2.text = if (viewModel.inBookshelf) getString(R.string.info_group, book.group) else getString(R.string.info_not_on_shelf)
-        binding.textView6.setText(if (viewModel.inBookshelf) R.string.info_remove_shelf else R.string.info_add_shelf)
+        binding.tvGroup.text = if (viewModel.inBookshelf) getString(R.string.info_group, book.group) else getString(R.string.info_not_on_shelf)
+        binding.tvShelf.setText(if (viewModel.inBookshelf) R.string.info_remove_shelf else R.string.info_add_shelf)
     }
 
     fun reload() {
