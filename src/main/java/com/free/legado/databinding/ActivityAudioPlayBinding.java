@@ -27,57 +27,53 @@ public final class ActivityAudioPlayBinding  implements ViewBinding {
     public final ConstraintLayout root;
 
     @NonNull
-    public final PlayPauseView playPauseView;
+    public final PlayPauseView fabPlayStop;
 
     @NonNull
-    public final ImageView imageView;
-
-    /**
-     * imageButton1 is declared before circleImageView and imageButton2 to imageButton6 after it;
-     * the constructor takes them in this same order.
-     */
-    @NonNull
-    public final ImageButton imageButton1;
+    public final ImageView ivBg;
 
     @NonNull
-    public final CircleImageView circleImageView;
+    public final ImageButton ivChapter;
 
     @NonNull
-    public final ImageButton imageButton2;
-    @NonNull
-    public final ImageButton imageButton3;
-    @NonNull
-    public final ImageButton imageButton4;
-    @NonNull
-    public final ImageButton imageButton5;
-    @NonNull
-    public final ImageButton imageButton6;
+    public final CircleImageView ivCover;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final ImageButton ivFastForward;
+    @NonNull
+    public final ImageButton ivFastRewind;
+    @NonNull
+    public final ImageButton ivSkipNext;
+    @NonNull
+    public final ImageButton ivSkipPrevious;
+    @NonNull
+    public final ImageButton ivTimer;
 
     @NonNull
-    public final ThemeSeekBar themeSeekBar;
+    public final LinearLayout llPlayMenu;
+
+    @NonNull
+    public final ThemeSeekBar playerProgress;
 
     @NonNull
     public final TitleBar titleBar;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView tvAllTime;
     @NonNull
-    public final TextView textView2;
+    public final TextView tvDurTime;
     @NonNull
-    public final TextView textView3;
+    public final TextView tvSpeed;
     @NonNull
-    public final TextView textView4;
+    public final TextView tvSubTitle;
     @NonNull
-    public final TextView textView5;
+    public final TextView tvTimer;
     /**
-     * This annotation still applies to view even though a blank line separates them.
+     * This annotation still applies to vwBg even though a blank line separates them.
      */
     @NonNull
 
-    public final View view;
+    public final View vwBg;
 
     /**
      * Arguments are assigned one-to-one in declaration order. Five ImageButtons and five TextViews
@@ -86,44 +82,44 @@ public final class ActivityAudioPlayBinding  implements ViewBinding {
      */
     public ActivityAudioPlayBinding(
             @NonNull ConstraintLayout root,
-            @NonNull PlayPauseView playPauseView,
-            @NonNull ImageView imageView,
-            @NonNull ImageButton imageButton1,
-            @NonNull CircleImageView circleImageView,
-            @NonNull ImageButton imageButton2,
-            @NonNull ImageButton imageButton3,
-            @NonNull ImageButton imageButton4,
-            @NonNull ImageButton imageButton5,
-            @NonNull ImageButton imageButton6,
-            @NonNull LinearLayout linearLayout,
-            @NonNull ThemeSeekBar themeSeekBar,
+            @NonNull PlayPauseView fabPlayStop,
+            @NonNull ImageView ivBg,
+            @NonNull ImageButton ivChapter,
+            @NonNull CircleImageView ivCover,
+            @NonNull ImageButton ivFastForward,
+            @NonNull ImageButton ivFastRewind,
+            @NonNull ImageButton ivSkipNext,
+            @NonNull ImageButton ivSkipPrevious,
+            @NonNull ImageButton ivTimer,
+            @NonNull LinearLayout llPlayMenu,
+            @NonNull ThemeSeekBar playerProgress,
             @NonNull TitleBar titleBar,
-            @NonNull TextView textView1,
-            @NonNull TextView textView2,
-            @NonNull TextView textView3,
-            @NonNull TextView textView4,
-            @NonNull TextView textView5,
-            @NonNull View view
+            @NonNull TextView tvAllTime,
+            @NonNull TextView tvDurTime,
+            @NonNull TextView tvSpeed,
+            @NonNull TextView tvSubTitle,
+            @NonNull TextView tvTimer,
+            @NonNull View vwBg
     ) {
         this.root = root;
-        this.playPauseView = playPauseView;
-        this.imageView = imageView;
-        this.imageButton1 = imageButton1;
-        this.circleImageView = circleImageView;
-        this.imageButton2 = imageButton2;
-        this.imageButton3 = imageButton3;
-        this.imageButton4 = imageButton4;
-        this.imageButton5 = imageButton5;
-        this.imageButton6 = imageButton6;
-        this.linearLayout = linearLayout;
-        this.themeSeekBar = themeSeekBar;
+        this.fabPlayStop = fabPlayStop;
+        this.ivBg = ivBg;
+        this.ivChapter = ivChapter;
+        this.ivCover = ivCover;
+        this.ivFastForward = ivFastForward;
+        this.ivFastRewind = ivFastRewind;
+        this.ivSkipNext = ivSkipNext;
+        this.ivSkipPrevious = ivSkipPrevious;
+        this.ivTimer = ivTimer;
+        this.llPlayMenu = llPlayMenu;
+        this.playerProgress = playerProgress;
         this.titleBar = titleBar;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.view = view;
+        this.tvAllTime = tvAllTime;
+        this.tvDurTime = tvDurTime;
+        this.tvSpeed = tvSpeed;
+        this.tvSubTitle = tvSubTitle;
+        this.tvTimer = tvTimer;
+        this.vwBg = vwBg;
     }
 
     @Override
