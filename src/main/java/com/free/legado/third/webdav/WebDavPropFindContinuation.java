@@ -10,8 +10,8 @@ import j$.time.format.DateTimeFormatter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WebDavDateFormatContinuation extends ContinuationImpl {
-    public WebDavDateFormatContinuation(WebDavClient webDavClient, Continuation<? super WebDavDateFormatContinuation> continuation) {
+public final class WebDavPropFindContinuation extends ContinuationImpl {
+    public WebDavPropFindContinuation(WebDavClient webDavClient, Continuation<? super WebDavPropFindContinuation> continuation) {
         super((Continuation) continuation);
         this.this$0 = webDavClient;
     }
