@@ -3,7 +3,7 @@
  */
 package com.free.legado.model.resp
 
-data class Male(
+data class GenderCategory(
     val bookCount: Int,
     val bookCover: List<String>,
     val icon: String,

@@ -6,17 +6,17 @@
 package com.free.legado.net.api
 
 import androidx.annotation.Keep
+import com.free.legado.model.resp.GenderCategory
 import com.free.legado.model.resp.GodBookResp
 import com.free.legado.model.resp.GodRankResp
-import com.free.legado.model.resp.Male
 
 @Keep
 data class GodApiResult<out T>(
     val ok: Boolean,
     val total: Int?,
     private val books: List<GodBookResp>?,
-    private val male: MutableList<Male>,
-    private val female: List<Male>,
+    private val male: MutableList<GenderCategory>,
+    private val female: List<GenderCategory>,
     private val ranking: GodRankResp?,
 ) {
 
@@ -29,7 +29,7 @@ data class GodApiResult<out T>(
     }
 
     // Tags both lists and appends the female entries to the male list itself
-    fun maleData(): List<Male> {
+    fun categoryData(): List<GenderCategory> {
         if (ok.not()) {
             throw ApiException(400, "GodApiResult Exception")
         }
