@@ -14,7 +14,7 @@ public final class BookSourceToMediaTypeContinuation extends ob.c_2 {
     Object savedArg0;
 
     public BookSourceToMediaTypeContinuation(final CacheManage cacheManage, final nb.d<? super BookSourceToMediaTypeContinuation> continuation) {
-        super((nb.d) continuation);
+        super(continuation);
         this.cacheManage = cacheManage;
     }
 

@@ -11,7 +11,7 @@ public final class ExecuteContinuation extends ob.c_2 {
     Object savedArg0;
 
     public ExecuteContinuation(final CacheManage cacheManage, final nb.d<? super ExecuteContinuation> continuation) {
-        super((nb.d) continuation);
+        super(continuation);
         this.cacheManage = cacheManage;
     }
 

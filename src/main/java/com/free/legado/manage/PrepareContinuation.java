@@ -10,7 +10,7 @@ public final class PrepareContinuation extends ob.c_2 {
     int label;
 
     public PrepareContinuation(final CacheManage cacheManage, final nb.d<? super PrepareContinuation> continuation) {
-        super((nb.d) continuation);
+        super(continuation);
         this.cacheManage = cacheManage;
     }
 

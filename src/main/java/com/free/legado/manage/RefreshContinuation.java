@@ -12,7 +12,7 @@ public final class RefreshContinuation extends ob.c_2 {
     Object savedArg1;
 
     public RefreshContinuation(final CacheManage cacheManage, final nb.d<? super RefreshContinuation> continuation) {
-        super((nb.d) continuation);
+        super(continuation);
         this.cacheManage = cacheManage;
     }
 

@@ -11,7 +11,7 @@ public final class ResolveContinuation extends ob.c_2 {
     Object savedArg0;
 
     public ResolveContinuation(final SuspendHost suspendHost, final nb.d<? super ResolveContinuation> continuation) {
-        super((nb.d) continuation);
+        super(continuation);
         this.suspendHost = suspendHost;
     }
 

@@ -10,7 +10,7 @@ public final class UpdateContinuation extends ob.c_2 {
     int label;
 
     public UpdateContinuation(final CacheManage cacheManage, final nb.d<? super UpdateContinuation> continuation) {
-        super((nb.d) continuation);
+        super(continuation);
         this.cacheManage = cacheManage;
     }
 

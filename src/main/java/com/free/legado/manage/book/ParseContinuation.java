@@ -15,7 +15,7 @@ public final class ParseContinuation extends ob.c_2 {
     Object savedArg3;
 
     public ParseContinuation(final BookManager bookManager, final nb.d<? super ParseContinuation> continuation) {
-        super((nb.d) continuation);
+        super(continuation);
         this.bookManager = bookManager;
     }
 

@@ -16,7 +16,7 @@ public final class ProcessContinuation extends ob.c_2 {
     boolean savedFlag1;
 
     public ProcessContinuation(ContentProcessor owner, nb.d<? super ProcessContinuation> continuation) {
-        super((nb.d) continuation);
+        super(continuation);
         this.owner = owner;
     }
 

@@ -14,7 +14,7 @@ public final class FetchStateMachine extends ob.c_2 {
     int label;
 
     public FetchStateMachine(nb.d<? super FetchStateMachine> completion) {
-        super((nb.d) completion);
+        super(completion);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class LoadStateMachine extends ob.c_2 {
     int label;
 
     public LoadStateMachine(nb.d<? super LoadStateMachine> completion) {
-        super((nb.d) completion);
+        super(completion);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SourceFetchState extends ob.c_2 {
     int label;
 
     public SourceFetchState(nb.d<? super SourceFetchState> completion) {
-        super((nb.d) completion);
+        super(completion);
     }
 
     @Override

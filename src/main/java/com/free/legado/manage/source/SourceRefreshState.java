@@ -19,7 +19,7 @@ public final class SourceRefreshState extends ob.c_2 {
     int label;
 
     public SourceRefreshState(nb.d<? super SourceRefreshState> completion) {
-        super((nb.d) completion);
+        super(completion);
     }
 
     @Override

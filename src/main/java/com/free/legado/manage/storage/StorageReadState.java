@@ -22,7 +22,7 @@ public final class StorageReadState extends ob.c_2 {
     Object saved0;
 
     public StorageReadState(StorageManager outer, nb.d<? super StorageReadState> completion) {
-        super((nb.d) completion);
+        super(completion);
         this.outer = outer;
     }
 

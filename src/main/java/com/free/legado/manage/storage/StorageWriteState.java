@@ -19,7 +19,7 @@ public final class StorageWriteState extends ob.c_2 {
     final StorageManager outer;
 
     public StorageWriteState(StorageManager outer, nb.d<? super StorageWriteState> completion) {
-        super((nb.d) completion);
+        super(completion);
         this.outer = outer;
     }
 
