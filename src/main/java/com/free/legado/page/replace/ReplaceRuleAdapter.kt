@@ -12,7 +12,7 @@ import com.free.legado.databinding.ItemTextBinding
 import com.free.legado.page.book.toc.ClickHandler
 import com.free.legado.sql.entities.ReplaceRule
 
-class ReplaceRuleAdapter(context: Context, val dialog: ReplaceRuleActivity) :
+class ReplaceRuleAdapter(context: Context, val activity: ReplaceRuleActivity) :
     RecyclerAdapter<ReplaceRule, ItemTextBinding>(context) {
 
     override fun createBinding(parent: ViewGroup): ItemTextBinding = ItemTextBinding.inflate(inflater, parent)

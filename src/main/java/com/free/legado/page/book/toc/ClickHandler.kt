@@ -44,20 +44,16 @@ import com.free.legado.page.main.examine.mail.RecommendAdapter
 import com.free.legado.page.main.examine.type.ChannelActivity
 import com.free.legado.page.main.explore.ExploreAdapter
 import com.free.legado.page.main.rss.RssAdapter
-import com.free.legado.page.main.rss.RssFragment
 import com.free.legado.page.rank.RankAdapter
-import com.free.legado.page.replace.ReplaceRuleActivity
 import com.free.legado.page.replace.ReplaceRuleAdapter
 import com.free.legado.page.replace.edit.ReplaceEditActivity
 import com.free.legado.page.rss.article.RssArticlesAdapter
 import com.free.legado.page.rss.article.RssArticlesAdapter1
 import com.free.legado.page.rss.article.RssArticlesAdapter2
 import com.free.legado.page.rss.article.RssSortActivity
-import com.free.legado.page.rss.favorites.RssFavoritesActivity
 import com.free.legado.page.rss.favorites.RssFavoritesAdapter
 import com.free.legado.page.rss.read.ReadRssActivity
 import com.free.legado.page.rss.source.edit.RssSourceEditActivity
-import com.free.legado.page.rss.source.manage.RssSourceActivity
 import com.free.legado.page.rss.source.manage.RssSourceAdapter
 import com.free.legado.sql.entities.rule.RowUi
 import com.free.legado.utils.FileDocument
@@ -194,12 +190,12 @@ class ClickHandler(val kind: Int, val owner: Any, val payload: Any) :
                 val adapter = host as BooksAdapterGrid
                 // The grid adapter here and the list adapter in kind 10 both hand the book to the
                 // same openBook call.
-                adapter.getItem(pos)?.let { book -> adapter.dialog.openBook(book) }
+                adapter.getItem(pos)?.let { book -> adapter.callBack.openBook(book) }
             }
             10 -> {
                 val pos = (arg as ItemViewHolder).layoutPosition
                 val adapter = host as BooksAdapterList
-                adapter.getItem(pos)?.let { book -> adapter.dialog.openBook(book) }
+                adapter.getItem(pos)?.let { book -> adapter.callBack.openBook(book) }
             }
             11 -> {
                 val context = (host as EditAdapter).context
@@ -250,7 +246,7 @@ class ClickHandler(val kind: Int, val owner: Any, val payload: Any) :
                     // pending and onExpand are set before the new row is redrawn, so the rebind
                     // sees them.
                     adapter.pending = pos
-                    adapter.dialog.onExpand(pos)
+                    adapter.callBack.onExpand(pos)
                     adapter.notifyItemChanged(pos, false)
                 }
             }
@@ -282,24 +278,24 @@ class ClickHandler(val kind: Int, val owner: Any, val payload: Any) :
                 val pos = (arg as ItemViewHolder).layoutPosition
                 val adapter = host as RssAdapter
                 adapter.getItemOrNull(pos)?.let { source ->
-                    val dialog = adapter.dialog as RssFragment
+                    val fragment = adapter.fragment
                     // A single-URL source whose URL starts with "http" (any letter case) opens in
                     // ReadRssActivity. Any other single-URL source goes to PrefUtils.openUrl, and
                     // a source with several pages opens RssSortActivity.
                     if (source.singleUrl) {
                         if (source.sourceUrl.startsWith("http", true)) {
-                            val intent = Intent(dialog.requireContext(), ReadRssActivity::class.java)
+                            val intent = Intent(fragment.requireContext(), ReadRssActivity::class.java)
                             intent.putExtra("title", source.sourceName)
                             intent.putExtra("origin", source.sourceUrl)
-                            dialog.startActivity(intent)
+                            fragment.startActivity(intent)
                         } else {
                             // If the fragment has no context at this point, nothing is opened.
-                            dialog.context?.let { PrefUtils.openUrl(it, source.sourceUrl) }
+                            fragment.context?.let { PrefUtils.openUrl(it, source.sourceUrl) }
                         }
                     } else {
-                        val intent = Intent(dialog.requireContext(), RssSortActivity::class.java)
+                        val intent = Intent(fragment.requireContext(), RssSortActivity::class.java)
                         intent.putExtra("url", source.sourceUrl)
-                        dialog.startActivity(intent)
+                        fragment.startActivity(intent)
                     }
                 }
             }
@@ -314,7 +310,7 @@ class ClickHandler(val kind: Int, val owner: Any, val payload: Any) :
                 val pos = (arg as ItemViewHolder).layoutPosition
                 val adapter = host as ReplaceRuleAdapter
                 adapter.items.getOrNull(pos)?.let { rule ->
-                    val activity = adapter.dialog as ReplaceRuleActivity
+                    val activity = adapter.activity
                     // RESULT_OK is set before the editor launches, so this activity's caller gets
                     // OK whether or not the edit is saved.
                     activity.setResult(Activity.RESULT_OK)
@@ -327,23 +323,23 @@ class ClickHandler(val kind: Int, val owner: Any, val payload: Any) :
                 val pos = (arg as ItemViewHolder).layoutPosition
                 val adapter = host as RssArticlesAdapter
                 // Kinds 23 to 25 do the same thing for the three article adapter types.
-                adapter.items.getOrNull(pos)?.let { adapter.dialog.openArticle(it) }
+                adapter.items.getOrNull(pos)?.let { adapter.callBack.openArticle(it) }
             }
             24 -> {
                 val pos = (arg as ItemViewHolder).layoutPosition
                 val adapter = host as RssArticlesAdapter1
-                adapter.items.getOrNull(pos)?.let { adapter.dialog.openArticle(it) }
+                adapter.items.getOrNull(pos)?.let { adapter.callBack.openArticle(it) }
             }
             25 -> {
                 val pos = (arg as ItemViewHolder).layoutPosition
                 val adapter = host as RssArticlesAdapter2
-                adapter.items.getOrNull(pos)?.let { adapter.dialog.openArticle(it) }
+                adapter.items.getOrNull(pos)?.let { adapter.callBack.openArticle(it) }
             }
             26 -> {
                 val pos = (arg as ItemViewHolder).layoutPosition
                 val adapter = host as RssFavoritesAdapter
                 adapter.items.getOrNull(pos)?.let { item ->
-                    val activity = adapter.dialog as RssFavoritesActivity
+                    val activity = adapter.activity
                     val intent = Intent(activity, ReadRssActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.putExtra("title", item.title)
@@ -358,7 +354,7 @@ class ClickHandler(val kind: Int, val owner: Any, val payload: Any) :
                 val pos = (arg as ItemViewHolder).layoutPosition
                 val adapter = host as RssSourceAdapter
                 adapter.items.getOrNull(pos)?.let { source ->
-                    val activity = adapter.dialog as RssSourceActivity
+                    val activity = adapter.activity
                     val intent = Intent(activity, RssSourceEditActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     // The editor receives only the source URL, through which it identifies the

@@ -21,7 +21,7 @@ import com.free.legado.utils.visible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ExploreAdapter(context: Context, val dialog: CallBack) :
+class ExploreAdapter(context: Context, val callBack: CallBack) :
     RecyclerAdapter<BookSource, ItemExploreBinding>(context) {
 
     var selected = -1
@@ -39,7 +39,7 @@ class ExploreAdapter(context: Context, val dialog: CallBack) :
             return
         }
         binding.llKinds.visible()
-        dialog.scope.launch {
+        callBack.scope.launch {
             val kinds = runCatching { ExploreKindsCache.loadExploreKinds(item) }
                 .getOrElse { listOf(ExploreKind(it.localizedMessage ?: it.toString(), null)) }
             // The row may have collapsed or been rebound to another source meanwhile.
@@ -48,12 +48,12 @@ class ExploreAdapter(context: Context, val dialog: CallBack) :
             kinds.forEach { kind ->
                 val chip = ItemFilletTextBinding.inflate(inflater, binding.llKinds, false)
                 chip.textView.text = kind.title
-                if (!kind.url.isNullOrBlank()) chip.root.setOnClickListener { dialog.openExplore(item, kind) }
+                if (!kind.url.isNullOrBlank()) chip.root.setOnClickListener { callBack.openExplore(item, kind) }
                 binding.llKinds.addView(chip.root)
             }
             if (pending == position) {
                 pending = -1
-                dialog.onExpand(position)
+                callBack.onExpand(position)
             }
         }
     }

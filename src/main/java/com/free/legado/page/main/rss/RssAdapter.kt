@@ -11,7 +11,7 @@ import com.free.legado.databinding.ItemTextBinding
 import com.free.legado.page.book.toc.ClickHandler
 import com.free.legado.sql.entities.RssSource
 
-class RssAdapter(context: Context, val dialog: RssFragment) :
+class RssAdapter(context: Context, val fragment: RssFragment) :
     RecyclerAdapter<RssSource, ItemTextBinding>(context) {
 
     override fun createBinding(parent: ViewGroup): ItemTextBinding = ItemTextBinding.inflate(inflater, parent)

@@ -18,7 +18,7 @@ import image.ImageLoader
 
 open class RssArticlesAdapter(
     context: Context,
-    val dialog: RssArticlesAdapter.CallBack,
+    val callBack: RssArticlesAdapter.CallBack,
     private val layout: Int = R.layout.item_rss_article,
     private val clickKind: Int = 23
 ) : RecyclerAdapter<RssArticle, ItemRssArticleBinding>(context) {

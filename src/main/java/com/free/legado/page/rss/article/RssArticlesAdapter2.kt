@@ -7,5 +7,5 @@ package com.free.legado.page.rss.article
 import android.content.Context
 import com.free.legado.R
 
-class RssArticlesAdapter2(context: Context, dialog: RssArticlesAdapter.CallBack) :
-    RssArticlesAdapter(context, dialog, R.layout.item_rss_article_2, 25)
+class RssArticlesAdapter2(context: Context, callBack: RssArticlesAdapter.CallBack) :
+    RssArticlesAdapter(context, callBack, R.layout.item_rss_article_2, 25)

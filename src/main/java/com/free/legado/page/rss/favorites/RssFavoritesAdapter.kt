@@ -13,7 +13,7 @@ import com.free.legado.page.book.toc.ClickHandler
 import com.free.legado.page.rss.article.show
 import com.free.legado.sql.entities.RssStar
 
-class RssFavoritesAdapter(context: Context, val dialog: RssFavoritesActivity) :
+class RssFavoritesAdapter(context: Context, val activity: RssFavoritesActivity) :
     RecyclerAdapter<RssStar, ItemRssArticleBinding>(context) {
 
     override fun createBinding(parent: ViewGroup) = ItemRssArticleBinding.inflate(inflater, parent, R.layout.item_rss_article)

@@ -14,7 +14,7 @@ import com.free.legado.page.book.toc.ClickHandler
 import com.free.legado.page.rss.article.show
 import com.free.legado.sql.entities.RssSource
 
-class RssSourceAdapter(context: Context, val dialog: RssSourceActivity) :
+class RssSourceAdapter(context: Context, val activity: RssSourceActivity) :
     RecyclerAdapter<RssSource, ItemRssArticleBinding>(context) {
 
     override fun createBinding(parent: ViewGroup) = ItemRssArticleBinding.inflate(inflater, parent, R.layout.item_rss_article)

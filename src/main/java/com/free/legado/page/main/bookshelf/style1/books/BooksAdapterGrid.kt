@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.free.legado.base.adapter.RecyclerAdapter
 import com.free.legado.sql.entities.Book
 
-abstract class BooksAdapterGrid(context: Context, val dialog: CallBack) :
+abstract class BooksAdapterGrid(context: Context, val callBack: CallBack) :
     RecyclerAdapter<Book, ViewBinding>(context) {
 
     interface CallBack {

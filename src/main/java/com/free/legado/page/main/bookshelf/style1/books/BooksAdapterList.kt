@@ -12,7 +12,7 @@ import com.free.legado.databinding.ItemBookshelfListBinding
 import com.free.legado.page.book.toc.ClickHandler
 import com.free.legado.sql.entities.Book
 
-class BooksAdapterList(context: Context, val dialog: BooksAdapterGrid.CallBack) :
+class BooksAdapterList(context: Context, val callBack: BooksAdapterGrid.CallBack) :
     RecyclerAdapter<Book, ItemBookshelfListBinding>(context) {
 
     fun upData(books: List<Book>) = setItems(books)
