@@ -3,9 +3,8 @@
  * (fileAdapter), folders first. A folder tapped in either list is opened. selectMode SELECT_DIR
  * picks a folder (the OK in the bar takes the current one), SELECT_FILE a file whose extension is
  * in allowedExtensions (none: any file); the pick goes to the parent fragment or activity that is
- * a SelectionListener. mode, allowExtensions, loadDirectory and onFileSelected are the same
- * members under the names ClickHandler uses. The arguments "mode", "allowExtensions" and "path"
- * (the folder it opens at, else the storage root) are set by show.
+ * a SelectionListener. The arguments "mode", "allowExtensions" and "path" (the folder it opens
+ * at, else the storage root) are set by show.
  */
 package com.free.legado.page.document
 
@@ -80,12 +79,6 @@ class FilePickerDialog : DialogFragment(R.layout.dialog_file_chooser), Toolbar.O
         }
         return true
     }
-
-    val mode: Int get() = selectMode
-
-    val allowExtensions: Array<String>? get() = allowedExtensions
-
-    fun loadDirectory(path: String) = navigateTo(path)
 
     fun onFileSelected(path: String) {
         selectionListener?.onFileSelected(path)

@@ -29,6 +29,7 @@ import com.free.legado.page.channel.ChannelInfoActivity
 import com.free.legado.page.config.CheckSourceConfig
 import com.free.legado.page.config.ThemeListDialog
 import com.free.legado.page.daily.DailyAdapter
+import com.free.legado.page.document.FilePickerDialog
 import com.free.legado.page.document.adapter.FileAdapter
 import com.free.legado.page.document.adapter.PathAdapter
 import com.free.legado.page.font.FontAdapter
@@ -371,15 +372,15 @@ class ClickHandler(val kind: Int, val owner: Any, val payload: Any) :
                 val fileAdapter = dialog.fileAdapter
                 val item = fileAdapter.items.getOrNull(pos)
                 if (item?.isDirectory == true) {
-                    dialog.loadDirectory(item.path)
+                    dialog.navigateTo(item.path)
                 } else {
                     val path = item?.path ?: return
                     // Mode 0 only allows picking a directory
-                    if (dialog.mode == 0) {
+                    if (dialog.selectMode == FilePickerDialog.SELECT_DIR) {
                         p_2.F(dialog, "这是文件夹选择,不能选择文件,点击右上角的确定选择文件夹")
                     } else {
                         // A null or empty allowExtensions list accepts any file.
-                        val exts = dialog.allowExtensions
+                        val exts = dialog.allowedExtensions
                         if (exts.isNullOrEmpty()) {
                             dialog.onFileSelected(path)
                             dialog.dismissAllowingStateLoss()
@@ -424,7 +425,7 @@ class ClickHandler(val kind: Int, val owner: Any, val payload: Any) :
                         if (index == end) break
                     }
                 }
-                dialog.loadDirectory(sb.toString())
+                dialog.navigateTo(sb.toString())
             }
         }
     }
