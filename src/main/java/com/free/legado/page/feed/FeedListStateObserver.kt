@@ -1,6 +1,6 @@
 /*
  * Applies feed-list LiveData values to the activity's adapter. The constructor's stateIndex
- * decides which stream an instance serves: 0 takes a nullable list of FeedInfo, and any other
+ * decides which stream an instance serves: 0 takes a nullable list of FeedResp, and any other
  * index takes an Int state code that picks adapter or load-more calls. Codes 1, 3 and 4 to 8 are
  * the numbers that the feed view-model extensions pass with loadMoreLiveData.
  */
@@ -8,6 +8,7 @@ package com.free.legado.page.feed
 
 import android.view.View
 import com.free.legado.R
+import com.free.legado.model.resp.FeedResp
 import loadmore.LoadMoreUtils
 
 /**
@@ -23,7 +24,7 @@ class FeedListStateObserver(
             0 -> {
                 // This cast is unchecked, so a wrongly typed list fails only later, when its
                 // elements are read.
-                state as List<FeedInfo>?
+                state as List<FeedResp>?
 
                 activity.adapter.r(state)
             }
