@@ -1,16 +1,12 @@
 /*
- * A chunk header holder; the text page only creates one and keeps it unused. As the player's WAV
- * ChunkHeader (DescriptorUtilsKt's WAV helpers): b its id, a its size; b() peeks the next one.
+ * A chunk header holder, as the player's WAV ChunkHeader (DescriptorUtilsKt's WAV helpers): b its
+ * id, a its size; b() peeks the next one.
  */
 package com.caverock.androidsvg;
 
 public final class t_2 {
     public final int b;
     public final long a;
-
-    public t_2() {
-        this(0, 0L);
-    }
 
     public t_2(int b, long a) {
         this.b = b;

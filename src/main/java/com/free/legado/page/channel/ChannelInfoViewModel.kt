@@ -62,7 +62,6 @@ class ChannelInfoViewModel(app: Application) : BaseViewModel(app) {
             block = {
                 d.m(2, loadingState)
                 val pagination = FetchBookTypeBooks(bookTypeId, currentPage, pageSize, repository)()
-                pagination.count
                 mList = pagination.bookList
                 bookListLiveData.setValue(mList)
                 d.m(3, loadingState)

@@ -6,8 +6,6 @@ package com.free.legado.page.daily;
 
 import com.free.legado.base.BaseViewModel;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import pageaction.PageActionListener;
 import pagestate.PageStateListener;
 
@@ -33,13 +31,11 @@ public final class DailyCallback implements PageStateListener, PageActionListene
 
     @Override
     public void onReload() {
-        Lazy viewModelLazy = LazyKt.lazyOf(this.activity.getViewModel());
-        Integer num = (Integer) ((DailyViewModel) viewModelLazy.getValue()).loadingState.getValue();
+        DailyViewModel dailyViewModel = this.activity.getViewModel();
+        Integer num = dailyViewModel.loadingState.getValue();
         // A null loadingState counts as not 5, so the request starts; only an exact 5 skips it.
         // DailyRollbackPageCoroutine is passed as the second block.
         if (num == null || num.intValue() != 5) {
-            DailyViewModel dailyViewModel = (DailyViewModel) viewModelLazy.getValue();
-            dailyViewModel.getClass();
             dailyViewModel.launchRequest(new DailyLoadMoreCoroutine(dailyViewModel, null), new DailyRollbackPageCoroutine(dailyViewModel, null));
         }
     }

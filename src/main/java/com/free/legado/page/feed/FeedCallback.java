@@ -6,7 +6,6 @@ package com.free.legado.page.feed;
 
 import com.free.legado.base.BaseViewModel;
 
-import kotlin.Lazy;
 import pageaction.PageActionListener;
 import pagestate.PageStateListener;
 
@@ -32,13 +31,11 @@ public final class FeedCallback implements PageStateListener, PageActionListener
 
     @Override
     public void onReload() {
-        Lazy viewModelLazy = kotlin.LazyKt.lazyOf(this.activity.getViewModel());
+        FeedListViewModel feedListViewModel = this.activity.getViewModel();
         // Unlike the other screens, this reads loadMoreLiveData; null or any value but 5 lets the
-        // request start. Lazy.getValue creates the view model on first access.
-        Integer num = (Integer) ((FeedListViewModel) viewModelLazy.getValue()).loadMoreLiveData.getValue();
+        // request start. getViewModel creates the view model on first access.
+        Integer num = feedListViewModel.loadMoreLiveData.getValue();
         if (num == null || num.intValue() != 5) {
-            FeedListViewModel feedListViewModel = (FeedListViewModel) viewModelLazy.getValue();
-            feedListViewModel.getClass();
             BaseViewModel.launchRequest$default(feedListViewModel, new LoadNextFeedPageCoroutine(feedListViewModel, null), new LoadNextFeedPageErrorHandler(feedListViewModel, null), 28);
         }
     }

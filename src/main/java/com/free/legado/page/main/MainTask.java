@@ -22,13 +22,11 @@ public final class MainTask implements Runnable {
                 // The view model is fetched on each run rather than at construction, so the task
                 // uses whatever getViewModel returns when it executes.
                 MainViewModel viewModel = this.activity.getViewModel();
-                viewModel.getClass();
                 UpdateHasUpdateBooksCoroutineKt.updateBookCache(viewModel);
                 break;
             }
             default: {
                 MainViewModel viewModel = this.activity.getViewModel();
-                viewModel.getClass();
                 InsertDefaultHttpTtsCoroutineKt.insertDefaultHttpTts(viewModel);
                 break;
             }

@@ -7,7 +7,6 @@ package com.free.legado.page.secret
 
 import android.os.Bundle
 import appcontext.AppContextHolder
-import com.caverock.androidsvg.t_2
 import com.free.legado.R
 import com.free.legado.base.BaseActivity
 import com.free.legado.databinding.PageSecretBinding
@@ -20,7 +19,6 @@ class SecretActivity : BaseActivity<PageSecretBinding>() {
     }
 
 
-    val svg = t_2()
     override fun initViews(savedInstanceState: Bundle?) {
         with(binding) {
             setEnabledDeep(clContent, true)

@@ -43,7 +43,6 @@ class MineClickListener(
                     // those arrays.
                     config.choiceMode = 1
                     config.maxCount = 1
-                    val activity = fragment.requireActivity()
                     // Preselects a row from the stored language code: "zh" maps to row 1, "tw" to
                     // row 2, and anything else, including no stored value, to row 0.
                     when (activity.getPrefString("language", null)) {

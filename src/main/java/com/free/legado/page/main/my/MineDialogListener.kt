@@ -79,7 +79,6 @@ class MineDialogListener(
                 // that value is "zh", the converter type is also set to 1.
                 for (entry in map.entries) {
                     val index = entry.key
-                    val language = fragment.resources.getStringArray(R.array.language)[index]
                     val value = fragment.resources.getStringArray(R.array.language_value)[index]
                     fragment.requireContext().putPrefString("language", value)
                     if (value == "zh") {
