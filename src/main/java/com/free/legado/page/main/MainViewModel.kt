@@ -88,12 +88,10 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         dispatcher.close()
     }
 
-    fun cacheBooks(books: List<Book>) {
+    fun refreshBooks(books: List<Book>) {
         // Runs the filtering step on the private pool rather than the scope's default dispatcher.
         launchInScope(context = dispatcher) { queueUpdatableBooks(books) }
     }
-
-    fun refreshBooks(books: List<Book>) = cacheBooks(books)
 
     fun queueBookUrls(books: List<Book>) = queueBookUrls(this, books)
 

@@ -15,11 +15,11 @@ class MailViewModel(application: Application) : BaseViewModel(application) {
     val resultLiveData = MutableLiveData<Any>()
     val loadingLiveData = MutableLiveData<Int>()
 
-    fun loadPage(page: Int) {
+    fun loadPage(type: Int) {
         // Assigning value is synchronous and must happen on the main thread.
         loadingLiveData.value = 2
         launchRequest(
-            { MailDataLoader(this@MailViewModel, page).load() },
+            { MailDataLoader(this@MailViewModel, type).load() },
             { MailErrorHandler(this@MailViewModel).handleError(it) }
         )
     }
