@@ -28,12 +28,12 @@ import java.nio.file.NoSuchFileException;
 /**
  * Android平台兼容方法
  */
-public abstract class h {
+public abstract class AndroidCompat {
 
     /**
      * 创建Web渠道
      */
-    public static NotificationChannel B(String channelName) {
+    public static NotificationChannel createWebChannel(String channelName) {
         // Each helper uses a fixed channel id, so creating a channel again with the same id refers
         // to the same channel. Default importance makes sound but does not pop up on screen.
         return new NotificationChannel("channel_web", channelName, NotificationManager.IMPORTANCE_DEFAULT);
@@ -42,21 +42,21 @@ public abstract class h {
     /**
      * 创建朗读渠道
      */
-    public static NotificationChannel v(String channelName) {
+    public static NotificationChannel createReadAloudChannel(String channelName) {
         return new NotificationChannel("channel_read_aloud", channelName, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     /**
      * 创建下载渠道
      */
-    public static NotificationChannel a(String channelName) {
+    public static NotificationChannel createDownloadChannel(String channelName) {
         return new NotificationChannel("channel_download", channelName, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     /**
      * 设置渠道静音（Android O+）
      */
-    public static void C(NotificationChannel channel) {
+    public static void muteChannel(NotificationChannel channel) {
         // Settings like sound, lights and vibration must be applied before the channel is created
         // with NotificationManager. After that, the user's settings take over and later calls have
         // no effect.
@@ -66,14 +66,14 @@ public abstract class h {
     /**
      * 禁用渠道灯光（Android O+）
      */
-    public static void l(NotificationChannel channel) {
+    public static void disableLights(NotificationChannel channel) {
         channel.enableLights(false);
     }
 
     /**
      * 禁用渠道振动（Android O+）
      */
-    public static void y(NotificationChannel channel) {
+    public static void disableVibration(NotificationChannel channel) {
         channel.enableVibration(false);
     }
 
@@ -82,10 +82,10 @@ public abstract class h {
     public static void w() {}
 
     /**
-     * Asks the decoder to produce pixels in the given color space; r below clears the request so
-     * the decoder picks one itself.
+     * Asks the decoder to produce pixels in the given color space; clearPreferredColorSpace below
+     * clears the request so the decoder picks one itself.
      */
-    public static void s(BitmapFactory.Options options, android.graphics.ColorSpace colorSpace) {
+    public static void setPreferredColorSpace(BitmapFactory.Options options, android.graphics.ColorSpace colorSpace) {
         options.inPreferredColorSpace = colorSpace;
     }
 
@@ -93,29 +93,29 @@ public abstract class h {
      * outConfig and outColorSpace are filled in by decoding, so resetting them stops a reused
      * Options object from reporting values left over from an earlier decode.
      */
-    public static void D(BitmapFactory.Options options) {
+    public static void clearOutConfig(BitmapFactory.Options options) {
         options.outConfig = null;
     }
 
-    public static void r(BitmapFactory.Options options) {
+    public static void clearPreferredColorSpace(BitmapFactory.Options options) {
         options.inPreferredColorSpace = null;
     }
 
-    public static void A(BitmapFactory.Options options) {
+    public static void clearOutColorSpace(BitmapFactory.Options options) {
         options.outColorSpace = null;
     }
 
-    public static void t(EditText editText) {
+    public static void disableAutofill(EditText editText) {
         // Keeps the autofill service from filling or saving this field.
         editText.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
     }
 
-    public static void u(TextView textView) {
+    public static void justifyInterWord(TextView textView) {
         // Stretches the spaces between words so that every line but the last fills the full width.
         textView.setJustificationMode(android.text.Layout.JUSTIFICATION_MODE_INTER_WORD);
     }
 
-    public static InMemoryDexClassLoader d(ByteBuffer buffer, ClassLoader parent) {
+    public static InMemoryDexClassLoader newDexClassLoader(ByteBuffer buffer, ClassLoader parent) {
         // Classes are defined from the dex bytes in buffer, and class lookups go to parent first.
         return new InMemoryDexClassLoader(buffer, parent);
     }
@@ -123,7 +123,7 @@ public abstract class h {
     /**
      * The exception is returned, not thrown, so the caller writes the throw statement.
      */
-    public static NoSuchFileException f(String file) {
+    public static NoSuchFileException newNoSuchFileException(String file) {
         return new NoSuchFileException(file);
     }
 
@@ -132,7 +132,7 @@ public abstract class h {
     /**
      * 注册导出型广播接收器
      */
-    public static void z(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+    public static void registerExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         // The export flag decides whether other apps can send broadcasts to this receiver. Apps
         // targeting recent Android versions must pass it when registering at run time.
         context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
@@ -141,7 +141,7 @@ public abstract class h {
     /**
      * 注册不导出的广播接收器
      */
-    public static void n(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+    public static void registerNotExportedReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
@@ -171,7 +171,7 @@ public abstract class h {
     /**
      * 以导出型注册广告SDK广播接收器
      */
-    public static void q(Context context, IPMiBroadcastReceiver receiver,
+    public static void registerAdReceiver(Context context, IPMiBroadcastReceiver receiver,
                          IntentFilter filter) {
         context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
