@@ -19,7 +19,7 @@ internal class DiffCallback(val adapter: BaseBinderAdapter) : DiffUtil.ItemCallb
      */
     override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
         if (oldItem.javaClass == newItem.javaClass) {
-            val diff = adapter.g.get(oldItem.javaClass)
+            val diff = adapter.diffCallbacks.get(oldItem.javaClass)
             if (diff != null) {
                 return (diff as DiffUtil.ItemCallback<Any>).areContentsTheSame(oldItem, newItem)
             }
@@ -29,7 +29,7 @@ internal class DiffCallback(val adapter: BaseBinderAdapter) : DiffUtil.ItemCallb
 
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
         if (oldItem.javaClass == newItem.javaClass) {
-            val diff = adapter.g.get(oldItem.javaClass)
+            val diff = adapter.diffCallbacks.get(oldItem.javaClass)
             if (diff != null) {
                 return (diff as DiffUtil.ItemCallback<Any>).areItemsTheSame(oldItem, newItem)
             }
@@ -41,7 +41,7 @@ internal class DiffCallback(val adapter: BaseBinderAdapter) : DiffUtil.ItemCallb
 
     override fun getChangePayload(oldItem: Any, newItem: Any): Any? {
         if (oldItem.javaClass == newItem.javaClass) {
-            val diff = adapter.g.get(oldItem.javaClass)
+            val diff = adapter.diffCallbacks.get(oldItem.javaClass)
             if (diff != null) {
                 return (diff as DiffUtil.ItemCallback<Any>).getChangePayload(oldItem, newItem)
             }
@@ -53,5 +53,5 @@ internal class DiffCallback(val adapter: BaseBinderAdapter) : DiffUtil.ItemCallb
 
 /** The adapter's per-class item callbacks (its private classDiffMap). */
 @Suppress("UNCHECKED_CAST")
-private val BaseBinderAdapter.g: Map<Class<*>, DiffUtil.ItemCallback<Any>?>
+private val BaseBinderAdapter.diffCallbacks: Map<Class<*>, DiffUtil.ItemCallback<Any>?>
     get() = BaseBinderAdapter::class.java.getDeclaredField("classDiffMap").also { it.isAccessible = true }.get(this) as Map<Class<*>, DiffUtil.ItemCallback<Any>?>
