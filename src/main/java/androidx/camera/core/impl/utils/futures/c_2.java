@@ -16,7 +16,7 @@ public final class c_2 implements CallbackToFutureAdapter.Resolver {
     public final ListenableFuture future;
     public final ScheduledExecutorService executor;
     public final Object value;
-    public final boolean flag1;
+    public final boolean cancelOnTimeout;
     public final long timeout;
 
     /**
@@ -24,14 +24,14 @@ public final class c_2 implements CallbackToFutureAdapter.Resolver {
      * @param timeout The timeout value.
      * @param executor The scheduler for handling timeouts.
      * @param value The value to use for timeout handling.
-     * @param flag1 A flag passed on to the timeout handling.
+     * @param cancelOnTimeout Whether the input future is cancelled when the timeout fires.
      * @param future The input future to resolve.
      */
-    public c_2(long timeout, ScheduledExecutorService executor, Object value, boolean flag1, ListenableFuture future) {
+    public c_2(long timeout, ScheduledExecutorService executor, Object value, boolean cancelOnTimeout, ListenableFuture future) {
         this.future = future;
         this.executor = executor;
         this.value = value;
-        this.flag1 = flag1;
+        this.cancelOnTimeout = cancelOnTimeout;
         this.timeout = timeout;
     }
 
@@ -48,7 +48,7 @@ public final class c_2 implements CallbackToFutureAdapter.Resolver {
         if (!this.future.isDone()) {
             java.util.concurrent.ScheduledFuture timeoutFuture = this.executor.schedule(() -> {
                 completer.set(this.value);
-                if (this.flag1) {
+                if (this.cancelOnTimeout) {
                     this.future.cancel(true);
                 }
             }, this.timeout, java.util.concurrent.TimeUnit.MILLISECONDS);
