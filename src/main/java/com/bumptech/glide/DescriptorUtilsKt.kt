@@ -8,7 +8,7 @@
  * getBoundReceiverValue and isNotNullProperty. consumeSeiMessages hands accepted payloads to
  * consumeCcData, and hasInlineClassParamMismatch depends on mapValueParameterType.
  */
-@file:JvmName("d")
+@file:JvmName("DescriptorUtilsKt")
 
 package com.bumptech.glide
 
