@@ -48,7 +48,7 @@ public final class PermissionSettingsAction implements Supplier {
                     // The all-files access screen exists only from API 30. On older devices the
                     // exception thrown here goes to the same handler as a launch failure, which
                     // shows its message and finishes the activity.
-                    if (sdkInt < 30) {
+                    if (sdkInt < Build.VERSION_CODES.R) {
                         throw new NoStackTraceException("no MANAGE_ALL_FILES_ACCESS_PERMISSION");
                     }
 

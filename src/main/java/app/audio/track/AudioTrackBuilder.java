@@ -10,6 +10,7 @@ package app.audio.track;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
+import android.os.Build;
 
 import com.google.android.exoplayer2.audio.AudioSink$InitializationException;
 import com.google.android.exoplayer2.l0_2;
@@ -92,16 +93,16 @@ public final class AudioTrackBuilder {
         int sampleRate = this.sampleRate;
         // SDK 29 and later use AudioTrack.Builder, the only path here that can turn on offloaded
         // playback.
-        if(sdkInt >= 29) {
+        if(sdkInt >= Build.VERSION_CODES.Q) {
             AudioFormat format = AudioOutput.createAudioFormat(sampleRate, channelConfig, encoding);
             android.media.AudioAttributes platformAttributes = AudioTrackBuilder.audioAttributes(attributes, tunneling);
-            return new android.media.AudioTrack.Builder().setAudioAttributes(platformAttributes).setAudioFormat(format).setTransferMode(1).setBufferSizeInBytes(this.bufferSize).setSessionId(audioSessionId).setOffloadedPlayback(this.offloadMode == 1).build();
+            return new android.media.AudioTrack.Builder().setAudioAttributes(platformAttributes).setAudioFormat(format).setTransferMode(AudioTrack.MODE_STREAM).setBufferSizeInBytes(this.bufferSize).setSessionId(audioSessionId).setOffloadedPlayback(this.offloadMode == 1).build();
         }
 
         // SDK 21 to 28 use the attributes-and-format constructor, so offloadMode has no effect
         // here.
-        if(sdkInt >= 21) {
-            return new AudioTrack(AudioTrackBuilder.audioAttributes(attributes, tunneling), AudioOutput.createAudioFormat(sampleRate, channelConfig, encoding), this.bufferSize, 1, audioSessionId);
+        if(sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
+            return new AudioTrack(AudioTrackBuilder.audioAttributes(attributes, tunneling), AudioOutput.createAudioFormat(sampleRate, channelConfig, encoding), this.bufferSize, AudioTrack.MODE_STREAM, audioSessionId);
         }
 
         // Below SDK 21 only stream types exist, so the usage is mapped to one and tunneling
@@ -110,10 +111,10 @@ public final class AudioTrackBuilder {
         AudioTrack track;
         // A session id of 0 uses the constructor that takes no session argument.
         if(audioSessionId == 0) {
-            track = new AudioTrack(streamType, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, 1);
+            track = new AudioTrack(streamType, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, AudioTrack.MODE_STREAM);
         }
         else {
-            track = new AudioTrack(streamType, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, 1, audioSessionId);
+            track = new AudioTrack(streamType, this.sampleRate, this.channelConfig, this.encoding, this.bufferSize, AudioTrack.MODE_STREAM, audioSessionId);
         }
 
         return track;

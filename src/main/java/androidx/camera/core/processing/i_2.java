@@ -64,10 +64,10 @@ public final class i_2 implements Runnable {
                         if (ArrayUtils.contains(permissions, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                             // Below API level 30 the storage case launches nothing and does not
                             // fall through to any later branch.
-                            if (sdkInt >= 30) {
+                            if (sdkInt >= Build.VERSION_CODES.R) {
                                 Context context = AppContext.getContext();
-                                Intent intent = new Intent(context, (Class<?>) PermissionActivity.class);
-                                intent.addFlags(268435456);
+                                Intent intent = new Intent(context, PermissionActivity.class);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.putExtra("KEY_RATIONALE", (CharSequence) request.rationale);
                                 intent.putExtra("KEY_INPUT_REQUEST_TYPE", 3);
                                 intent.putExtra("KEY_INPUT_PERMISSIONS_CODE", request.requestCode);
@@ -78,8 +78,8 @@ public final class i_2 implements Runnable {
                             }
                         } else if (ArrayUtils.contains(permissions, "android.permission.POST_NOTIFICATIONS")) {
                             Context context2 = AppContext.getContext();
-                            Intent intent2 = new Intent(context2, (Class<?>) PermissionActivity.class);
-                            intent2.addFlags(268435456);
+                            Intent intent2 = new Intent(context2, PermissionActivity.class);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent2.putExtra("KEY_RATIONALE", (CharSequence) request.rationale);
                             intent2.putExtra("KEY_INPUT_REQUEST_TYPE", 4);
                             intent2.putExtra("KEY_INPUT_PERMISSIONS_CODE", request.requestCode);
@@ -87,8 +87,8 @@ public final class i_2 implements Runnable {
                             context2.startActivity(intent2);
                         } else if (ArrayUtils.contains(permissions, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")) {
                             Context context3 = AppContext.getContext();
-                            Intent intent3 = new Intent(context3, (Class<?>) PermissionActivity.class);
-                            intent3.addFlags(268435456);
+                            Intent intent3 = new Intent(context3, PermissionActivity.class);
+                            intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent3.putExtra("KEY_RATIONALE", (CharSequence) request.rationale);
                             intent3.putExtra("KEY_INPUT_REQUEST_TYPE", 5);
                             intent3.putExtra("KEY_INPUT_PERMISSIONS_CODE", request.requestCode);
@@ -96,8 +96,8 @@ public final class i_2 implements Runnable {
                             context3.startActivity(intent3);
                         } else if (permissions.length > 0) {
                             Context context4 = AppContext.getContext();
-                            Intent intent4 = new Intent(context4, (Class<?>) PermissionActivity.class);
-                            intent4.addFlags(268435456);
+                            Intent intent4 = new Intent(context4, PermissionActivity.class);
+                            intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent4.putExtra("KEY_RATIONALE", (CharSequence) rationale);
                             intent4.putExtra("KEY_INPUT_REQUEST_TYPE", 1);
                             intent4.putExtra("KEY_INPUT_PERMISSIONS_CODE", request.requestCode);
