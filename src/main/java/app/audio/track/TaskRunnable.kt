@@ -279,9 +279,9 @@ class TaskRunnable(val taskId: Int, val target: Any?, val argument: Any?) : Runn
                 val plugins = ArrayList<ra.a_2>(3)
                 val textType = TextView.BufferType.SPANNABLE
                 plugins.add(sa.b())
-                val imageLoader = com.bumptech.glide.b
-                    .f(textDialog.requireContext())
-                // Wraps the image loader from com.bumptech.glide.b.f, built from the dialog's
+                val imageLoader = com.bumptech.glide.Glide
+                    .with(textDialog.requireContext())
+                // Wraps the image loader from Glide.with, built from the dialog's
                 // context, in a DispatchingHolder with the value 10, and passes that holder to the
                 // second sa.b plugin.
                 val imageWrapper = DispatchingHolder(imageLoader, 10)
