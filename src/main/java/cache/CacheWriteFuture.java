@@ -16,7 +16,7 @@ import cachestore.CacheWriter;
 import cachestore.SimpleCache;
 
 import com.android.billingclient.api.c0_2;
-import com.bumptech.glide.e;
+import com.bumptech.glide.Helpers;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.upstream.DataSourceException;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSink;
@@ -148,8 +148,8 @@ public final class CacheWriteFuture implements RunnableFuture {
             dataSource = writer.dataSource;
             long resolvedLength = -1L;
             boolean opened = false;
-            // The bounded open limits the read to the gap. If it throws, e.closeQuietly is called on the
-            // source and the unbounded open below is tried instead.
+            // The bounded open limits the read to the gap. If it throws, Helpers.closeQuietly is
+            // called on the source and the unbounded open below is tried instead.
             if (missingLength != -1L) {
                 DataSpecBuilder builder = baseSpec.buildUpon();
                 builder.position = readPosition;
@@ -159,7 +159,7 @@ public final class CacheWriteFuture implements RunnableFuture {
                     resolvedLength = dataSource.open(boundedSpec);
                     opened = true;
                 } catch (IOException ioException) {
-                    e.closeQuietly(dataSource);
+                    Helpers.closeQuietly(dataSource);
                     resolvedLength = -1L;
                 }
             }
@@ -174,11 +174,11 @@ public final class CacheWriteFuture implements RunnableFuture {
                 DataSpec unboundedSpec = builder.build();
 
                 try {
-                    // A failure on the unbounded open is not retried: e.closeQuietly is called on the source
-                    // and the exception leaves doWork, where run stores it.
+                    // A failure on the unbounded open is not retried: Helpers.closeQuietly is
+                    // called on the source and the exception leaves doWork, where run stores it.
                     resolvedLength = dataSource.open(unboundedSpec);
                 } catch (IOException ioException) {
-                    e.closeQuietly(dataSource);
+                    Helpers.closeQuietly(dataSource);
                     throw ioException;
                 }
             }
@@ -221,8 +221,8 @@ public final class CacheWriteFuture implements RunnableFuture {
                     }
                 }
             } catch (IOException ioException) {
-                // A read failure leaves the loop: e.closeQuietly is then called on the source and the
-                // exception is rethrown. A block that succeeds ends with close() instead.
+                // A read failure leaves the loop: Helpers.closeQuietly is then called on the source
+                // and the exception is rethrown. A block that succeeds ends with close() instead.
                 failure = ioException;
                 break;
             }
@@ -231,7 +231,7 @@ public final class CacheWriteFuture implements RunnableFuture {
             // cache again from there.
             writer.nextPosition = readPosition + bytesRead;
         }
-        e.closeQuietly(dataSource);
+        Helpers.closeQuietly(dataSource);
         throw failure;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Tracks the handler currently being shown and a stack of pending ones, and moves to the next on
- * the main thread. Its static initializer stores an instance in e.dialogQueue, which callers check before
- * calling showNextDialog.
+ * the main thread. Its static initializer stores an instance in Helpers.dialogQueue, which callers
+ * check before calling showNextDialog.
  */
 package permission;
 
@@ -20,7 +20,7 @@ public final class DialogQueue {
 
     static {
         final DialogQueue INSTANCE = new DialogQueue();
-        com.bumptech.glide.e.dialogQueue = INSTANCE;
+        com.bumptech.glide.Helpers.dialogQueue = INSTANCE;
     }
 
     public static void showNextDialog() {

@@ -25,11 +25,11 @@ public final class PermissionCancelListener implements DialogInterface.OnCancelL
         PermissionActivity permissionActivity = this.activity;
         int marker = PermissionActivity.companionMarker;
 
-        ResultHandler resultHandler = com.bumptech.glide.e.currentRequest;
+        ResultHandler resultHandler = com.bumptech.glide.Helpers.currentRequest;
 
         if (resultHandler != null) {
             // The full permission list goes with zero grant results. If no handler is registered
-            // in e.currentRequest, nothing is reported, but the activity still finishes.
+            // in Helpers.currentRequest, nothing is reported, but the activity still finishes.
             resultHandler.onRequestPermissionsResult(strArr, new int[0]);
         }
         permissionActivity.finish();

@@ -59,10 +59,10 @@ public final class PermissionSettingsAction implements Supplier {
                     p_2.E(permissionActivity, e.getLocalizedMessage());
 
                     // The next queued dialog is shown only when a result handler is registered in
-                    // e.currentRequest and e.dialogQueue is set; DialogQueue's static initializer
-                    // assigns e.dialogQueue. The activity finishes either way.
-                    if (com.bumptech.glide.e.currentRequest != null) {
-                        if (com.bumptech.glide.e.dialogQueue != null) {
+                    // Helpers.currentRequest and Helpers.dialogQueue is set; DialogQueue's static
+                    // initializer assigns Helpers.dialogQueue. The activity finishes either way.
+                    if (com.bumptech.glide.Helpers.currentRequest != null) {
+                        if (com.bumptech.glide.Helpers.dialogQueue != null) {
                             DialogQueue.showNextDialog();
                         }
                     }

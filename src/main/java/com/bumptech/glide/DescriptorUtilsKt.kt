@@ -634,12 +634,12 @@ fun v_2.asTypeProjection(): e0_2 = e0_2(this)
  */
 fun badPositionIndex(index: Int, size: Int, desc: String?): String {
     if (index < 0) {
-        return e.lenientFormat("%s (%s) must not be negative", desc, index)
+        return Helpers.lenientFormat("%s (%s) must not be negative", desc, index)
     }
     if (size < 0) {
         throw IllegalArgumentException(cn.hutool.core.util.d.k(26, size, "negative size: "))
     }
-    return e.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
+    return Helpers.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
 }
 
 /**
@@ -647,7 +647,7 @@ fun badPositionIndex(index: Int, size: Int, desc: String?): String {
  */
 fun checkArgumentWithFormat(value: Int, errorMessageTemplate: String?, expression: Boolean) {
     if (!expression) {
-        val message = e.lenientFormat(errorMessageTemplate.toString(), value)
+        val message = Helpers.lenientFormat(errorMessageTemplate.toString(), value)
         throw IllegalArgumentException(message)
     }
 }
@@ -678,9 +678,9 @@ fun checkElementIndex(index: Int, size: Int) {
         if (size < 0) {
             throw IllegalArgumentException(cn.hutool.core.util.d.k(26, size, "negative size: "))
         }
-        message = e.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
+        message = Helpers.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
     } else {
-        message = e.lenientFormat("%s (%s) must not be negative", "index", index)
+        message = Helpers.lenientFormat("%s (%s) must not be negative", "index", index)
     }
     throw IndexOutOfBoundsException(message)
 }
@@ -731,7 +731,7 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
     if (start < 0 || end < start || end > size) {
         val message = if (start >= 0 && start <= size) {
             if (end >= 0 && end <= size) {
-                e.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
+                Helpers.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
             } else {
                 badPositionIndex(end, size, "end index")
             }

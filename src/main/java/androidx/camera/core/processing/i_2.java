@@ -1,8 +1,9 @@
 /*
  * Runs one of several argument-free tasks chosen by type. Apart from the permission branch, the
  * tasks only touch static members of other classes. The permission branch reads the shared
- * DialogQueue.current, records it in e.currentRequest, and then either completes it, advances the queue, or
- * starts PermissionActivity from the application context with extras describing the request.
+ * DialogQueue.current, records it in Helpers.currentRequest, and then either completes it, advances
+ * the queue, or starts PermissionActivity from the application context with extras describing the
+ * request.
  */
 package androidx.camera.core.processing;
 
@@ -16,7 +17,7 @@ import app.AppContext;
 
 import collections.ArrayUtils;
 
-import com.bumptech.glide.e;
+import com.bumptech.glide.Helpers;
 import com.free.legado.third.permission.PermissionActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
@@ -43,16 +44,16 @@ public final class i_2 implements Runnable {
                 ResultHandler request = DialogQueue.current;
                 // With no current request, nothing happens.
                 if (request != null) {
-                    e.currentRequest = request;
+                    Helpers.currentRequest = request;
                     String[] permissions = request.getPermissions();
                     String rationale = request.rationale;
                     // A request without permissions is completed at once and no screen opens. A
                     // request with permissions but no rationale launches nothing here, and it
-                    // advances the queue only when e.dialogQueue is set.
+                    // advances the queue only when Helpers.dialogQueue is set.
                     if (permissions == null) {
                         request.complete();
                     } else if (rationale == null) {
-                        if (e.dialogQueue != null) {
+                        if (Helpers.dialogQueue != null) {
                             DialogQueue.showNextDialog();
                         }
                     } else {

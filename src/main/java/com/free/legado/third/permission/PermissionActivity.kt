@@ -1,10 +1,10 @@
 /*
- * The permission screen, started for the request DialogQueue shows (e.currentRequest holds it). It shows the
- * request's rationale; its OK runs the request's kind: 1 asks the system for the permissions
- * (DeferredAction kind 0), 2 opens the app's settings page, 3 all-files access, 4 the app's
- * notification settings, 5 the battery-optimisation exemption (PermissionSettingsAction 0 to 3).
- * Cancelling reports every permission denied (PermissionCancelListener). The system's answer and
- * the return from a settings page go to the request, and the screen closes.
+ * The permission screen, started for the request DialogQueue shows (Helpers.currentRequest holds
+ * it). It shows the request's rationale; its OK runs the request's kind: 1 asks the system for the
+ * permissions (DeferredAction kind 0), 2 opens the app's settings page, 3 all-files access, 4 the
+ * app's notification settings, 5 the battery-optimisation exemption (PermissionSettingsAction 0 to
+ * 3). Cancelling reports every permission denied (PermissionCancelListener). The system's answer
+ * and the return from a settings page go to the request, and the screen closes.
  */
 package com.free.legado.third.permission
 
@@ -25,7 +25,7 @@ class PermissionActivity : AppCompatActivity() {
 
     @JvmField
     val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        com.bumptech.glide.e.currentRequest?.onSettingActivityResult()
+        com.bumptech.glide.Helpers.currentRequest?.onSettingActivityResult()
         finish()
     }
 
@@ -54,7 +54,7 @@ class PermissionActivity : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         @Suppress("UNCHECKED_CAST")
-        com.bumptech.glide.e.currentRequest?.onRequestPermissionsResult(permissions as Array<String>, grantResults)
+        com.bumptech.glide.Helpers.currentRequest?.onRequestPermissionsResult(permissions as Array<String>, grantResults)
         finish()
     }
 

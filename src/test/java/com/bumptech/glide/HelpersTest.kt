@@ -4,12 +4,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
 
-class ETest {
+class HelpersTest {
 
     @Test
     fun anUncheckedExceptionIsRefusedWithItsOwnMessage() {
         try {
-            e.requireCheckedException(RuntimeException("100%"))
+            Helpers.requireCheckedException(RuntimeException("100%"))
             fail()
         } catch (refused: IllegalArgumentException) {
             assertEquals(IllegalArgumentException::class.java, refused.javaClass)

@@ -43,7 +43,7 @@ import zc.t_2
  * Subclasses supply h, a Boolean test on two values, and n, an Int taken from one value; nothing
  * in the companion calls either.
  */
-abstract class e {
+abstract class Helpers {
 
     abstract fun h(first: Any?, second: Any?): Boolean
 
@@ -60,8 +60,8 @@ abstract class e {
         var currentRequest: Holder? = null
 
         /**
-         * Follows the same visibility rule as currentRequest: volatile, and null until something outside these
-         * helpers sets it.
+         * Follows the same visibility rule as currentRequest: volatile, and null until something
+         * outside these helpers sets it.
          */
         @JvmField
         @Volatile
@@ -138,8 +138,8 @@ abstract class e {
 
             // Each step multiplies by the next top factor and divides by the next i, so after j
             // steps c is a product of j consecutive integers over j!, which divides exactly.
-            // Example binomial(5, 2): smaller 2 and k 3; n 5 gives c 5, n 4 gives 20 / 2 = 10, and n 3
-            // stops the loop with 10. Every product c * n must fit in an Int.
+            // Example binomial(5, 2): smaller 2 and k 3; n 5 gives c 5, n 4 gives 20 / 2 = 10, and
+            // n 3 stops the loop with 10. Every product c * n must fit in an Int.
             while (n > k) {
                 c *= n
                 if (i <= smaller) {
@@ -259,9 +259,9 @@ abstract class e {
                 // which keeps the correction off for every later element.
                 total = total or (1 shl k)
                 var current = 1
-                // Trace [2, 1] with limit 5, not strict: current 1 adds binomial(1, 0) = 1. Nothing is
-                // subtracted, because only one element remains and 2 is not above 5, so the result
-                // is 1.
+                // Trace [2, 1] with limit 5, not strict: current 1 adds binomial(1, 0) = 1. Nothing
+                // is subtracted, because only one element remains and 2 is not above 5, so the
+                // result is 1.
                 while (current < values[k]) {
                     sets += binomial(n - current - 1, values.size - k - 2)
                     if (strict) {
@@ -270,9 +270,9 @@ abstract class e {
                         }
                     }
                     // With at least two elements after k, subtracts the remaining count times the
-                    // sum of binomial(n - current - r - 1, size - k - 3) over r from n - current - (size
-                    // - k - 2) down to limit + 1. With one left, it subtracts 1 when n - current
-                    // exceeds limit.
+                    // sum of binomial(n - current - r - 1, size - k - 3) over r from n - current -
+                    // (size - k - 2) down to limit + 1. With one left, it subtracts 1 when n -
+                    // current exceeds limit.
                     if (values.size - k - 1 > 1) {
                         var rippleSets = 0
                         var r = n - current - (values.size - k - 2)
