@@ -8,7 +8,7 @@ package com.free.legado.api.controller;
 
 import android.view.View;
 
-import comparison.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
 import com.free.legado.sql.entities.Book;
 import com.free.legado.sql.entities.BookSource;
 import com.free.legado.sql.entities.ReadRecordShow;
@@ -35,33 +35,33 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.sortType) {
             case 0:
-                return ComparatorUtils.compare(((Book) obj).getOrder(), ((Book) obj2).getOrder());
+                return ComparisonsKt.compareValues(((Book) obj).getOrder(), ((Book) obj2).getOrder());
             case 1:
                 // Arguments go in as obj2 then obj, the reverse of case 0; cases 2 to 4, 7 and 8
                 // do the same.
-                return ComparatorUtils.compare(((Book) obj2).getLatestChapterTime(), ((Book) obj).getLatestChapterTime());
+                return ComparisonsKt.compareValues(((Book) obj2).getLatestChapterTime(), ((Book) obj).getLatestChapterTime());
             case 2:
-                return ComparatorUtils.compare(((Book) obj2).getDurChapterTime(), ((Book) obj).getDurChapterTime());
+                return ComparisonsKt.compareValues(((Book) obj2).getDurChapterTime(), ((Book) obj).getDurChapterTime());
             case 3:
-                return ComparatorUtils.compare(((ReadRecordShow) obj2).getReadTime(), ((ReadRecordShow) obj).getReadTime());
+                return ComparisonsKt.compareValues(((ReadRecordShow) obj2).getReadTime(), ((ReadRecordShow) obj).getReadTime());
             case 4:
-                return ComparatorUtils.compare(((ReadRecordShow) obj2).getLastRead(), ((ReadRecordShow) obj).getLastRead());
+                return ComparisonsKt.compareValues(((ReadRecordShow) obj2).getLastRead(), ((ReadRecordShow) obj).getLastRead());
             case 5:
-                return ComparatorUtils.compare(((SearchBook) obj).getOriginOrder(), ((SearchBook) obj2).getOriginOrder());
+                return ComparisonsKt.compareValues(((SearchBook) obj).getOriginOrder(), ((SearchBook) obj2).getOriginOrder());
             case 6:
-                return ComparatorUtils.compare(((Book) obj).getName(), ((Book) obj2).getName());
+                return ComparisonsKt.compareValues(((Book) obj).getName(), ((Book) obj2).getName());
             case 7:
                 // Same comparison as case 1, just as case 8 repeats case 2 and case 11 repeats
                 // case 10.
-                return ComparatorUtils.compare(((Book) obj2).getLatestChapterTime(), ((Book) obj).getLatestChapterTime());
+                return ComparisonsKt.compareValues(((Book) obj2).getLatestChapterTime(), ((Book) obj).getLatestChapterTime());
             case 8:
-                return ComparatorUtils.compare(((Book) obj2).getDurChapterTime(), ((Book) obj).getDurChapterTime());
+                return ComparisonsKt.compareValues(((Book) obj2).getDurChapterTime(), ((Book) obj).getDurChapterTime());
             case 9:
-                return ComparatorUtils.compare(((BookSource) obj).getCustomOrder(), ((BookSource) obj2).getCustomOrder());
+                return ComparisonsKt.compareValues(((BookSource) obj).getCustomOrder(), ((BookSource) obj2).getCustomOrder());
             case 10:
-                return ComparatorUtils.compare(((RssSource) obj).getCustomOrder(), ((RssSource) obj2).getCustomOrder());
+                return ComparisonsKt.compareValues(((RssSource) obj).getCustomOrder(), ((RssSource) obj2).getCustomOrder());
             case 11:
-                return ComparatorUtils.compare(((RssSource) obj).getCustomOrder(), ((RssSource) obj2).getCustomOrder());
+                return ComparisonsKt.compareValues(((RssSource) obj).getCustomOrder(), ((RssSource) obj2).getCustomOrder());
             case 12:
                 // Tops of 100 and 40 give 60, so the view at 40 sorts first.
                 return ((View) obj).getTop() - ((View) obj2).getTop();

@@ -83,7 +83,7 @@ public final class a_2 implements Comparator {
                 // array the loop never runs and 0 is returned, so all elements compare equal.
                 for (int index = 0; index < length; index++) {
                     ValueSelector selector = selectors[index];
-                    result = comparison.ComparatorUtils.compareValues((Comparable) selector.invoke(left), (Comparable) selector.invoke(right));
+                    result = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.invoke(left), (Comparable) selector.invoke(right));
                     if (result != 0) {
                         break;
                     }
