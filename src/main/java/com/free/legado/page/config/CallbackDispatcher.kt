@@ -35,9 +35,7 @@ import com.free.legado.R
 import com.free.legado.page.book.cache.UriCallback
 import com.free.legado.page.document.FileResult
 import com.free.legado.page.font.FontSelectDialog
-import com.free.legado.page.main.MainViewModel
 import com.free.legado.page.main.bookshelf.style1.books.BooksFragment
-import com.free.legado.page.main.bookshelf.style2.BookshelfFragment2
 import com.free.legado.page.main.mail.ManFragment
 import com.free.legado.page.main.mail.WomanFragment
 import com.free.legado.page.main.my.MyFragment
@@ -255,13 +253,13 @@ class CallbackDispatcher(
             3 -> {
                 val fragment = target as BooksFragment
                 fragment.binding.refreshLayout.isRefreshing = false
-                (fragment.activityViewModel.value as MainViewModel).refreshBooks(fragment.booksAdapter.items)
+                fragment.activityViewModel.value.refreshBooks(fragment.booksAdapter.items)
             }
 
             4 -> {
-                val fragment = target as BookshelfFragment2
+                val fragment = target as BooksFragment
                 fragment.binding.refreshLayout.isRefreshing = false
-                (fragment.activityViewModel.value as MainViewModel).refreshBooks(fragment.books)
+                fragment.activityViewModel.value.refreshBooks(fragment.booksAdapter.items)
             }
 
             else -> {

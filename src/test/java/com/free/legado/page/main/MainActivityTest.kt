@@ -193,9 +193,9 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = BooksFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idleUntil { fragment.books.size == 2 }
+        idleUntil { fragment.booksAdapter.items.size == 2 }
 
-        assertEquals(listOf("Apple Orchard", "Zebra Tales"), fragment.books.map { it.name })
+        assertEquals(listOf("Apple Orchard", "Zebra Tales"), fragment.booksAdapter.items.map { it.name })
         assertEquals(View.GONE, fragment.binding.tvEmptyMsg.visibility)
     }
 

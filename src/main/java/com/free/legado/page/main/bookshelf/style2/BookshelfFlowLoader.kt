@@ -5,6 +5,7 @@
 package com.free.legado.page.main.bookshelf.style2
 
 import androidx.core.view.isVisible
+import com.free.legado.page.main.bookshelf.style1.books.BooksFragment
 import com.free.legado.sql.appDb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.transform
 /**
  * 书架数据加载器
  */
-class BookshelfFlowLoader(private val fragment: BookshelfFragment2) {
+class BookshelfFlowLoader(private val fragment: BooksFragment) {
 
     /**
      * Suspends until the flow ends or the caller is cancelled; group ids not listed below fall

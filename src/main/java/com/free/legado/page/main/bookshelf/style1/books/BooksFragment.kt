@@ -31,7 +31,6 @@ class BooksFragment : BaseFragment(R.layout.fragment_bookshelf1), BooksAdapterGr
     val binding by viewBinding { BookshelfBindingFactory()(this) }
     val activityViewModel = activityViewModels<MainViewModel>()
     val booksAdapter by lazy { BooksAdapterList(requireContext(), this) }
-    val books: List<Book> get() = booksAdapter.items
     var groupId = -100L
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
