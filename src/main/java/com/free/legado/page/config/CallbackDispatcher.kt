@@ -183,9 +183,8 @@ class CallbackDispatcher(
 
             10 -> {
                 val activity = target as RssSortActivity
-                // -1 equals Activity.RESULT_OK; any other code, including a cancel, skips the
-                // reload.
-                if ((result as ActivityResult).resultCode == -1) {
+                // Any other code, including a cancel, skips the reload.
+                if ((result as ActivityResult).resultCode == android.app.Activity.RESULT_OK) {
                     activity.viewModel.initData(
                         activity.intent,
                         RssSortCallback(activity, 3)
