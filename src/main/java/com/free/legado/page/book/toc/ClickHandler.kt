@@ -34,7 +34,6 @@ import com.free.legado.page.document.adapter.FileAdapter
 import com.free.legado.page.document.adapter.PathAdapter
 import com.free.legado.page.font.FontAdapter
 import com.free.legado.page.font.FontSelectAction
-import com.free.legado.page.font.FontSelectDialog
 import com.free.legado.page.font.FontSelectFinally
 import com.free.legado.page.login.SourceLoginDialog
 import com.free.legado.page.main.bookshelf.style1.books.BooksAdapterGrid
@@ -110,10 +109,10 @@ class ClickHandler(val kind: Int, val owner: Any, val payload: Any) :
                 // open.
                 if (timeout.isBlank()) {
                     p_2.F(dialog, dialog.getString(R.string.timeout) + dialog.getString(R.string.cannot_empty))
-                } else if (timeout.toLong() <= 0.toLong()) {
+                } else if (timeout.toLong() <= 0L) {
                     p_2.F(
                         dialog,
-                        dialog.getString(R.string.timeout) + dialog.getString(R.string.less_than) + 0.toLong() + dialog.getString(
+                        dialog.getString(R.string.timeout) + dialog.getString(R.string.less_than) + 0L + dialog.getString(
                             R.string.seconds
                         )
                     )
@@ -131,10 +130,7 @@ class ClickHandler(val kind: Int, val owner: Any, val payload: Any) :
                     // Every checkbox value is copied before putConfig, so putConfig and the
                     // summary stored next see the new settings.
                     checkSource.putConfig()
-                    val context = dialog
-                    val key = "checkSource"
-                    val value = checkSource.summary
-                    PrefUtils.putPrefString(context, key, value)
+                    PrefUtils.putPrefString(dialog, "checkSource", checkSource.summary)
                     // The dialog closes only on this path; both rejected inputs leave it open for
                     // correction.
                     dialog.dismiss()
@@ -158,7 +154,7 @@ class ClickHandler(val kind: Int, val owner: Any, val payload: Any) :
                 context.startActivity(intent)
             }
             6 -> {
-                val dialog = (host as FontAdapter).dialog as FontSelectDialog
+                val dialog = (host as FontAdapter).dialog
                 val font = arg as FileDocument
                 // FontSelectAction runs through BaseDialogFragment.execute, and FontSelectFinally
                 // is set as the finally callback on the returned coroutine. Kind 6 receives the
@@ -170,7 +166,7 @@ class ClickHandler(val kind: Int, val owner: Any, val payload: Any) :
                 val pos = (arg as ItemViewHolder).layoutPosition
                 val adapter = host as FontAdapter
                 adapter.items.getOrNull(pos)?.let { font ->
-                    val dialog = adapter.dialog as FontSelectDialog
+                    val dialog = adapter.dialog
                     val coroutine = BaseDialogFragment.execute(dialog, FontSelectAction(dialog, font, null))
                     coroutine.finallyCallback = CoroutineCallback(null, FontSelectFinally(dialog, null))
                 }
