@@ -89,14 +89,14 @@ internal class ClickListener(
                     fragment.typeAdapter.notifyDataSetChanged()
                     // r is called with null before the new list is passed to it.
                     fragment.rankAdapter.r(null)
-                    // A rankType of 0 reads primaryRankJson, and any other value reads
-                    // secondaryRankJson.
+                    // A rankType of 0 reads defaultJsonByType, and any other value reads
+                    // jsonByType.
                     if (fragment.rankType == 0) {
                         val rankAdapter = fragment.rankAdapter
                         val gson = GsonProvider.getGson()
                         // The JSON is looked up at position + 1, so clicking the type at position
                         // 0 reads entry 1.
-                        val json = fragment.titleByType[position + 1]
+                        val json = fragment.defaultJsonByType[position + 1]
                         // A parse exception or a non-List result both give null here.
                         val list = runCatching {
                             val parsed: Any? = gson.fromJson(json, GsonListType(LeiResp::class.java))

@@ -3,7 +3,7 @@
  * JSON strings held in this fragment. onFragmentCreated fills two maps keyed by category id, sets
  * up both lists, and loads the book list once based on rankType. Type 0 gets the one-book
  * recommendJson, and any other value gets recommendJsonCache. Clicking a category checks it and
- * reparses its id's entry (titleByType on page 0, jsonByType otherwise) for rankAdapter. The ids 1 to 5 in
+ * reparses its id's entry (defaultJsonByType on page 0, jsonByType otherwise) for rankAdapter. The ids 1 to 5 in
  * typeNames must match the map keys.
  */
 package com.free.legado.page.rank
@@ -52,7 +52,7 @@ class RankFragment(val rankType: Int) : VMBaseFragment<ManViewModel>(R.layout.fr
         TypeName(5,"热搜榜", false),
     )
     /**
-     * A one-element JSON array of LeiResp fields, stored under id 1 in titleByType and also parsed
+     * A one-element JSON array of LeiResp fields, stored under id 1 in defaultJsonByType and also parsed
      * directly for the page created with type 0.
      */
     private val recommendJson by lazy {
@@ -90,7 +90,7 @@ class RankFragment(val rankType: Int) : VMBaseFragment<ManViewModel>(R.layout.fr
         """.trimIndent()
     }
     /**
-     * Holds a different book from recommendJson and is stored under id 2 in titleByType.
+     * Holds a different book from recommendJson and is stored under id 2 in defaultJsonByType.
      */
     private val voteJson by lazy {
 
@@ -252,18 +252,18 @@ class RankFragment(val rankType: Int) : VMBaseFragment<ManViewModel>(R.layout.fr
      * Maps category id to the full sample JSON, and linkedMapOf keeps the ids in insertion order 1
      * to 5.
      */
-    val titleByType = linkedMapOf<Int,String>()
+    val defaultJsonByType = linkedMapOf<Int,String>()
     /**
      * Maps category id to the string the click handler parses on pages other than 0.
      */
     val jsonByType = linkedMapOf<Int,String>()
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
-        titleByType[1] = recommendJson
-        titleByType[2] = voteJson
-        titleByType[3] = completeJson
-        titleByType[4] = newBookJson
-        titleByType[5] = hotSearchJson
+        defaultJsonByType[1] = recommendJson
+        defaultJsonByType[2] = voteJson
+        defaultJsonByType[3] = completeJson
+        defaultJsonByType[4] = newBookJson
+        defaultJsonByType[5] = hotSearchJson
 
         jsonByType[1] = recommendJsonCache
         jsonByType[2] = voteJsonCache
