@@ -35,11 +35,9 @@ class LoginActivity : VMBaseActivity<PageLoginBinding, LoginViewModel>() {
     override val binding by viewBinding(PageLoginBinding::inflate)
     override val viewModel by viewModels<LoginViewModel>()
 
-    private lateinit var loadingDialog: LoadingDialog
-    private lateinit var firebaseAuth: FirebaseAuth
+    lateinit var loginDialog: LoadingDialog
+    lateinit var auth: FirebaseAuth
     private lateinit var googleSignInClient: GoogleSignInClient
-    val auth: FirebaseAuth get() = firebaseAuth
-    val loginDialog: LoadingDialog get() = loadingDialog
 
     /**
      * Registered as a field initializer because the Activity Result API requires registration
@@ -81,7 +79,7 @@ class LoginActivity : VMBaseActivity<PageLoginBinding, LoginViewModel>() {
             movementMethod = LinkMovementMethod.getInstance()
             text = spannableString
         }
-        loadingDialog = LoadingDialog(this)
+        loginDialog = LoadingDialog(this)
         listOf(
             AuthUI.IdpConfig.EmailBuilder().build(),
             AuthUI.IdpConfig.GoogleBuilder().build()
@@ -90,7 +88,7 @@ class LoginActivity : VMBaseActivity<PageLoginBinding, LoginViewModel>() {
             // googleSignInClient is read only when the button is clicked, which is after initView
             // assigns it below.
             val signInIntent = googleSignInClient.signInIntent
-            loadingDialog.show()
+            loginDialog.show()
             loginLauncher.launch(signInIntent)
         }
 
@@ -101,7 +99,7 @@ class LoginActivity : VMBaseActivity<PageLoginBinding, LoginViewModel>() {
 
         googleSignInClient = GoogleSignIn.getClient(this, gso)
 
-        firebaseAuth = FirebaseAuth.getInstance()
+        auth = FirebaseAuth.getInstance()
 
         // 处理导航按钮点击事件
         binding.toolbar.setNavigationListener {
