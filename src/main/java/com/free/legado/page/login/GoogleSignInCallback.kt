@@ -32,10 +32,10 @@ class GoogleSignInCallback(
             val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
             try {
                 // 成功取得 Google 取得資料
-                val accessToken = task.getResult(ApiException::class.java)!!.idToken!!
+                val idToken = task.getResult(ApiException::class.java)!!.idToken!!
                 // The Google ID token becomes the Firebase credential; the access-token argument
                 // is null.
-                val credential = GoogleAuthProvider.getCredential(accessToken, null)
+                val credential = GoogleAuthProvider.getCredential(idToken, null)
                 activity.auth.signInWithCredential(credential)
                     .addOnCompleteListener(activity, GoogleSignInCallback(activity))
             } catch (e: ApiException) {
