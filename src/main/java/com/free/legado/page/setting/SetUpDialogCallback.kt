@@ -63,9 +63,6 @@ class SetUpDialogCallback(val activity: SetUpActivity, val type: Int) :
                 // which SetUpActivity maps back to index 1 only if that value is "zh".
                 for (entry in map.entries) {
                     val key = entry.key
-                    val res = activity.resources.getStringArray(
-                        com.free.legado.R.array.language,
-                    )[key]
                     val string = activity.resources.getStringArray(
                         com.free.legado.R.array.language_value,
                     )[key]
