@@ -1,5 +1,5 @@
 /*
- * The cover rule dialog: the stored rule loaded into it (CoverRuleLoadContinuation), and its
+ * The cover rule dialog: the stored rule loaded into it (CoverRuleLoader), and its
  * cancel, OK (checked, then stored) and delete buttons (CoverRuleClickListener 0, 1 and 2).
  */
 package com.free.legado.page.config
@@ -23,7 +23,7 @@ class CoverRuleConfigDialog : BaseDialogFragment(R.layout.dialog_cover_rule_conf
         binding.tvCancel.setOnClickListener(CoverRuleClickListener(this, 0))
         binding.tvOk.setOnClickListener(CoverRuleClickListener(this, 1))
         binding.tvDelete.setOnClickListener(CoverRuleClickListener(this, 2))
-        lifecycleScope.launch { CoverRuleLoadContinuation(this@CoverRuleConfigDialog).load() }
+        lifecycleScope.launch { CoverRuleLoader(this@CoverRuleConfigDialog).load() }
     }
 
     override fun onStart() {

@@ -10,7 +10,7 @@ import com.free.legado.utils.GsonProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class CoverRuleLoadContinuation(private val dialog: CoverRuleConfigDialog) {
+class CoverRuleLoader(private val dialog: CoverRuleConfigDialog) {
 
     suspend fun load() {
         val coverRule = withContext(Dispatchers.IO) {
