@@ -8,7 +8,7 @@ import com.free.legado.utils.PrefUtils;
 
 import appcontext.AppContext;
 
-public final class BackgroundSaveTask implements Runnable {
+public final class ApplyThemeTask implements Runnable {
     @Override
     public final void run() {
         PrefUtils.applyPrefs(AppContext.get());
