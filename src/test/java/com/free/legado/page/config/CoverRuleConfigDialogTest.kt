@@ -3,7 +3,9 @@ package com.free.legado.page.config
 import android.content.Intent
 import android.os.Looper
 import com.free.legado.R
+import androidx.lifecycle.lifecycleScope
 import com.free.legado.model.BookCover
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,7 +29,13 @@ class CoverRuleConfigDialogTest {
         val page = activity.supportFragmentManager.findFragmentByTag("configFragment") as CoverConfigFragment
         fun dialog(): CoverRuleConfigDialog {
             tapText(activity, context.getString(R.string.cover_rule))
-            return page.childFragmentManager.findFragmentByTag("coverRule") as CoverRuleConfigDialog
+            val shown = page.childFragmentManager.findFragmentByTag("coverRule") as CoverRuleConfigDialog
+            // The stored rule is read in the background and then fills the fields: wait for it
+            while (shown.lifecycleScope.coroutineContext[Job]!!.children.any()) {
+                Thread.sleep(5)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            return shown
         }
 
         var dialog = dialog()
