@@ -18,7 +18,7 @@ suspend fun SaveLoginInfoCoroutine(loginInfo: HashMap<String, String>, source: B
     if (loginInfo.isEmpty()) {
         source.removeLoginInfo()
         withContext(Dispatchers.Main) {
-            DismissLoginDialogCoroutine(dialog)
+            dismissLoginDialog(dialog)
         }
         return
     }
@@ -30,7 +30,7 @@ suspend fun SaveLoginInfoCoroutine(loginInfo: HashMap<String, String>, source: B
         // The success message is skipped when the dialog is no longer attached to a context.
         dialog.context?.let { ToastUtils.showToastRes(it, R.string.success) }
         withContext(Dispatchers.Main) {
-            DismissLoginDialogAfterSaveCoroutine(dialog)
+            dismissLoginDialog(dialog)
         }
     } catch (e: Exception) {
         AppLog.put("登录出错\n${e.localizedMessage}", e)
