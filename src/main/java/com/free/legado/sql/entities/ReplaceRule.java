@@ -1,8 +1,8 @@
 /*
  * A replace rule: its id, name, the pattern and replacement (a regex or plain text), where it applies
  * (scope: a book's name or its source's URL; none for every book), whether it is on, and its order.
- * The replace_rules table holds them (the reader applies the enabled ones); the import (glide e.o/p)
- * builds them from JSON.
+ * The replace_rules table holds them (the reader applies the enabled ones); the import
+ * (Helpers.parseReplaceRule and parseReplaceRules) builds them from JSON.
  */
 package com.free.legado.sql.entities;
 
